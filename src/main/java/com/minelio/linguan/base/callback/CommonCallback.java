@@ -1,0 +1,5 @@
+package com.minelio.linguan.base.callback;
+
+public interface CommonCallback {
+    void callback(int position);
+}

@@ -1,0 +1,70 @@
+package com.minelio.linguan.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.minelio.linguan.R;
+
+/**
+ * Binds R.layout.item_teacher_etract: one required TextView under a RelativeLayout root.
+ */
+public final class ItemTeacherEtractBinding implements ViewBinding {
+  @NonNull
+  private final RelativeLayout rootView;
+
+  @NonNull
+  public final TextView etractL;
+
+  private ItemTeacherEtractBinding(@NonNull RelativeLayout rootView, @NonNull TextView etractL) {
+    this.rootView = rootView;
+    this.etractL = etractL;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemTeacherEtractBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemTeacherEtractBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // parent only supplies layout params; attachToParent true needs a non-null parent.
+    View root = inflater.inflate(R.layout.item_teacher_etract, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemTeacherEtractBinding bind(@NonNull View rootView) {
+    int id;
+    // If etractL is absent, id still holds its ID for the error message.
+    missingId: {
+      id = R.id.etractL;
+      TextView etractL = ViewBindings.findChildViewById(rootView, id);
+      if (etractL == null) {
+        break missingId;
+      }
+
+      // A root other than RelativeLayout fails with ClassCastException.
+      return new ItemTeacherEtractBinding((RelativeLayout) rootView, etractL);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,7 @@
+package com.minelio.linguan.event;
+
+/**
+ * Has no fields; the event type alone carries the message.
+ */
+public class ThemeDetailEvent {
+}

@@ -1,0 +1,9 @@
+package com.minelio.linguan.mvp.view;
+
+import com.mvp.base.MvpView;
+
+/**
+ * Declares no callbacks; only the MvpView contract applies.
+ */
+public interface WebViewView extends MvpView {
+}
