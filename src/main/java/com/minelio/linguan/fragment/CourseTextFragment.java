@@ -167,6 +167,10 @@ public class CourseTextFragment extends BaseMvpFragment<FragmentCourseTextBindin
 
     }
 
+    @Override
+    public void getAdsSuccess(CircleBean.CircleListResult result) {
+    }
+
     /**
      * Passing null stops scroll forwarding.
      */

@@ -299,6 +299,7 @@ public class LiveFragment extends BaseMvpFragment<FragmentLiveBinding, BasePrese
         if (getArguments() != null) {
             title = getArguments().getString(TITLE_FLAG);
             mIsShowTitle = getArguments().getBoolean(TITLE_SHOW_FLAG);
+            weburl = getArguments().getString("weburl");
         }
     }
 

@@ -265,7 +265,7 @@ public class MyReceiver extends BroadcastReceiver {
                     context.startActivity(splash2);
                     break;
                 case 15:
-                    WebViewActivity.start(context, "https://h5.app.example/h5/#/", "", 1, 2);
+                    WebViewActivity.start(context, GlobalConstants.H5_PAGE_ROOT, "", 1, 2);
                     break;
             }
         } else if ("cn.jpush.android.intent.ACTION_RICHPUSH_CALLBACK".equals(intent.getAction())) {

@@ -92,7 +92,7 @@ public class ActionUtil {
                 }
             }
         }
-        WebViewActivity.start(context, TextUtils.isEmpty(action) ? "https://portal.example/h5/#/" : action, title, showShare);
+        WebViewActivity.start(context, TextUtils.isEmpty(action) ? GlobalConstants.H5_PAGE_ROOT : action, title, showShare);
     }
 
     @Deprecated
@@ -100,7 +100,7 @@ public class ActionUtil {
         if (!TextUtils.isEmpty(object.adsrefer)) {
             GlobalConstants.adsrefer = object.adsrefer;
         }
-        WebViewActivity.start(activity, TextUtils.isEmpty(object.url) ? "https://portal.example/h5/#/" : object.url, object.title, 1);
+        WebViewActivity.start(activity, TextUtils.isEmpty(object.url) ? GlobalConstants.H5_PAGE_ROOT : object.url, object.title, 1);
     }
 
     public static void action(Activity activity, StudioBean object) {
@@ -119,7 +119,7 @@ public class ActionUtil {
 
 
     public static void goToUserInfo(Context context, String mongoId, int type){
-        WebViewActivity.start(context, "https://portal.example/h5/#/?uid="+mongoId + "&utype=" + type,"", 1);
+        WebViewActivity.start(context, GlobalConstants.H5_PAGE_ROOT + "?uid="+mongoId + "&utype=" + type,"", 1);
     }
 
     public static void gotoLoginActivity(Context context){

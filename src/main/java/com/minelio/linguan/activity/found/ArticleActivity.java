@@ -294,7 +294,7 @@ public class ArticleActivity extends BaseMvpActivity<ActivityArticleBinding, Art
             addSingleFragment();
             return;
         }
-        List<ArticleListResult.ClassTag> classTagList = new ArrayList<>();
+        ArrayList<ArticleListResult.ClassTag> classTagList = new ArrayList<>();
 
         for (ArticleListResult.ArticleClassBean bean:articleClassResult.data.get(0).children){
 

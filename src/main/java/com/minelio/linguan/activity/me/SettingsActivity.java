@@ -7,6 +7,7 @@ import android.view.View;
 
 import com.minelio.baselibs.utils.FileUtils;
 import com.minelio.baselibs.utils.ToastUtils;
+import com.minelio.linguan.base.GlobalConstants;
 import com.minelio.linguan.R;
 import com.minelio.linguan.activity.WebViewActivity;
 import com.minelio.linguan.base.BaseMvpActivity;
@@ -79,10 +80,10 @@ public class SettingsActivity extends BaseMvpActivity<ActivitySettingsBinding, M
         // Ids with no branch below fall through, so a tap on them does nothing.
         int id = v.getId();
         if (id == R.id.rl_services) { // 用户服务协议
-            WebViewActivity.start(mContext, "https://app.example/h5/#/pages/subs/user-agreement/user-agreement",
+            WebViewActivity.start(mContext, GlobalConstants.H5_PAGE_ROOT + "#/pages/subs/user-agreement/user-agreement",
                     getString(R.string.user_agreement), 2);
         } else if (id == R.id.rl_privpolicy) { // 隐私政策
-            WebViewActivity.start(mContext, "https://app.example/h5/#/pages/subs/privacy-agreement/privacy-agreement",
+            WebViewActivity.start(mContext, GlobalConstants.H5_PAGE_ROOT + "#/pages/subs/privacy-agreement/privacy-agreement",
                     getString(R.string.user_privacy), 2);
         } else if (id == R.id.rl_cache) { // 清理缓存
             // ImgLoader.clear() runs on a worker thread. The label is then set to "0MB" directly

@@ -1,5 +1,6 @@
 package com.minelio.linguan.bean.user;
 
+import com.minelio.linguan.base.GlobalConstants;
 import com.minelio.linguan.bean.communication.CollectRequestBean;
 import com.minelio.linguan.bean.communication.DataShareBaseBean;
 import com.minelio.linguan.bean.communication.SnapshotBean;
@@ -142,9 +143,9 @@ public class CustomBean extends DataShareBaseBean {
         // type is compared as a string, so a numeric 22 in the JSON must already have been read as
         // "22".
         if ("22".equals(type)) {
-            imgurl = "https://image1.artapp.example/img/live.png";
+            imgurl = GlobalConstants.H5_PAGE_ROOT + "img/live.png";
         } else if ("24".equals(type)) {
-            imgurl = "https://image1.artapp.example/img/kejian.png";
+            imgurl = GlobalConstants.H5_PAGE_ROOT + "img/kejian.png";
         } else {
             imgurl = json.optString("imgurl");
             imgwidth = json.optInt("imgwidth");

@@ -14,6 +14,7 @@ public class UserInfoBean extends BaseResult {
     public String uid;
     public String userid;// userid
 
+    public String province;
     public String city;
     public String desc;
     public String nickname;

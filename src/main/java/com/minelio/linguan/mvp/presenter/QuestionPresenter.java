@@ -13,10 +13,9 @@ import io.reactivex.rxjava3.disposables.Disposable;
 import java.util.Map;
 
 /**
- * V only constrains the constructor argument. The base class is parameterised with QuestionView
- * itself.
+ * The base class is parameterised with V, so subclasses see mView as their own view type.
  */
-public class QuestionPresenter<V extends QuestionView> extends BasePresenter<QuestionView> {
+public class QuestionPresenter<V extends QuestionView> extends BasePresenter<V> {
     public QuestionPresenter(V view) {
         super(view);
     }

@@ -366,7 +366,7 @@ public abstract class BasePresenter<V extends MvpView> extends MvpPresenter<V> {
         // This goes to a separate host via createWithHost. Both outcomes are ignored, so the call
         // is fire-and-forget.
         doRequest(RetrofitUtils.createWithHost(
-                        OtherService.class, "https://logstat.app.example/").log(content),
+                        OtherService.class, GlobalConstants.LOG_HOST).log(content),
                 new HttpRxObserver<BaseResult>() {
 
                     @Override

@@ -1,0 +1,14 @@
+package com.minelio.linguan.utils;
+
+/**
+ * Base64 编码（标准字母表，带填充，不换行）
+ */
+public class Base64 {
+
+    public static String encode(byte[] data) {
+        if (data == null) {
+            return "";
+        }
+        return android.util.Base64.encodeToString(data, android.util.Base64.NO_WRAP);
+    }
+}
