@@ -406,7 +406,7 @@ class Shop {
         return obj("id", s(o, "id"), "order_sn", s(o, "order_sn"), "order_price", num(o, "price"), "pay_price", num(o, "pay_price"),
                 "cache_id", s(o, "goods_id"), "cache_cover", url(r, s(c, "cover")), "cache_title", s(c, "title"), "cache_amount", "1",
                 "created_at", date((long) num(o, "created")), "pay_time", paid ? date((long) num(o, "pay_time")) : "",
-                "refund_price", 0, "refund_time", "", "staMsg", paid ? "已支付" : "待支付");
+                "refund_price", 0, "refund_time", "", "status", paid ? 1 : 0);
     }
 
     JsonObject orderList(Req r, List<JsonObject> all) {

@@ -32,7 +32,7 @@ public class SplashActivity extends BaseMvpActivity<ActivitySplashBinding, Splas
     /**
      * 开屏广告位
      */
-    public static final int SPLASH_ADS_TYPE = 200;
+    public static final int SPLASH_ADS_TYPE = 1;
     private static final long AD_SHOW_TIME = 3000;
     private static final long NO_AD_SHOW_TIME = 1000;
 

@@ -1,0 +1,127 @@
+package com.minelio.linguan.activity.post;
+
+import android.content.Context;
+import android.content.Intent;
+import android.text.TextUtils;
+import android.view.View;
+
+import androidx.annotation.Nullable;
+
+import com.minelio.baselibs.utils.ToastUtils;
+import com.minelio.linguan.base.BaseMvpActivity;
+import com.minelio.linguan.base.GlobalConstants;
+import com.minelio.linguan.base.listener.MTextWatcher;
+import com.minelio.linguan.bean.ImageInfoBean;
+import com.minelio.linguan.bean.OssStsBean;
+import com.minelio.linguan.bean.QuestionResult;
+import com.minelio.linguan.bean.UpLoadPhotoListResult;
+import com.minelio.linguan.databinding.ActivityTeacherPostBinding;
+import com.minelio.linguan.event.PostedSuccessEvent;
+import com.minelio.linguan.mvp.presenter.TeacherPostPresenter;
+import com.minelio.linguan.mvp.view.TeacherPostView;
+
+import org.greenrobot.eventbus.EventBus;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * 老师发帖：文字、最多 9 张图片、可选话题
+ */
+public class TeacherPostActivity extends BaseMvpActivity<ActivityTeacherPostBinding, TeacherPostPresenter> implements TeacherPostView {
+    static final int TEXT_MAX = 500;
+    private PostPhotoHelper photoHelper;
+    private TopicChooser topic;
+
+    public static void start(Context context) {
+        context.startActivity(new Intent(context, TeacherPostActivity.class));
+    }
+
+    @Override
+    protected TeacherPostPresenter getPresenter() {
+        return new TeacherPostPresenter(this);
+    }
+
+    @Override
+    protected boolean hasTitleView() {
+        return false;
+    }
+
+    @Override
+    protected void initView() {
+        viewBinding.centerTx.setText("发帖");
+        viewBinding.rightTv.setText("发布");
+        viewBinding.leftIvL.setOnClickListener(v -> finish());
+        viewBinding.rightTvL.setOnClickListener(v -> submit());
+        viewBinding.xuanVideo.setVisibility(View.GONE);
+        viewBinding.llVideoThumbnail.setVisibility(View.GONE);
+        viewBinding.tvCountLimit.setText("0/" + TEXT_MAX);
+        viewBinding.input.addTextChangedListener(new MTextWatcher() {
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+                viewBinding.tvCountLimit.setText(s.length() + "/" + TEXT_MAX);
+            }
+        });
+        topic = new TopicChooser(this, viewBinding.choiceTopicL, viewBinding.choiceTopicMsg, viewBinding.clodeTopic);
+        photoHelper = new PostPhotoHelper(this, mPresenter, viewBinding.photoWall, viewBinding.xuanPhoto, GlobalConstants.Limit_Num_Take_Image);
+    }
+
+    @Override
+    protected void initData() {
+    }
+
+    private void submit() {
+        String text = viewBinding.input.getText().toString().trim();
+        if (TextUtils.isEmpty(text) && photoHelper.count() == 0) {
+            ToastUtils.toast("请输入内容或选择图片");
+            return;
+        }
+        if (text.length() > TEXT_MAX) {
+            ToastUtils.toast("内容不能超过" + TEXT_MAX + "字");
+            return;
+        }
+        photoHelper.upload(images -> send(text, images));
+    }
+
+    private void send(String text, List<ImageInfoBean> images) {
+        Map<String, String> params = new HashMap<>();
+        params.put("content", text);
+        params.put("type", "1");
+        params.put("images", PostPhotoHelper.toJson(images));
+        params.put("replytype", "0");
+        topic.put(params);
+        mPresenter.questionAddTopic(params);
+    }
+
+    @Override
+    public void questionSuccess(QuestionResult result) {
+        ToastUtils.toast("发布成功");
+        EventBus.getDefault().post(new PostedSuccessEvent(result.questionid, 1, result.getMsg()));
+        finish();
+    }
+
+    @Override
+    public void uploadImageSuccess(UpLoadPhotoListResult.UpLoadPhotoResult result) {
+        photoHelper.onRegistered(result);
+    }
+
+    @Override
+    public void uploadSelectSuccess(OssStsBean.UploadSelectResult result) {
+        photoHelper.onSts(result.data);
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (!photoHelper.onActivityResult(requestCode, resultCode, data)) {
+            topic.onActivityResult(requestCode, resultCode, data);
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        photoHelper.release();
+        super.onDestroy();
+    }
+}
