@@ -9,6 +9,9 @@ import androidx.fragment.app.FragmentTransaction;
 
 import com.minelio.linguan.R;
 import com.minelio.linguan.activity.found.ThemeRelatedActivity;
+import com.minelio.linguan.activity.post.ApplyReviewActivity;
+import com.minelio.linguan.activity.post.StudentPostActivity;
+import com.minelio.linguan.activity.post.TeacherPostActivity;
 import com.minelio.linguan.base.BaseMvpActivity;
 import com.minelio.linguan.base.GlobalConstants;
 import com.minelio.linguan.base.TypedConstants;
@@ -164,8 +167,17 @@ public class MainActivity extends BaseMvpActivity<ActivityMainBinding, BasePrese
         if (!ActionUtil.isLogin(mContext, true)) {
             return;
         }
-        MainSendDialog.showDialog(mContext, GlobalConstants.getUserType() == TypedConstants.TYPE_USER_TEACHER, position -> {
-            if (position == 2) {
+        boolean teacher = GlobalConstants.getUserType() == TypedConstants.TYPE_USER_TEACHER;
+        MainSendDialog.showDialog(mContext, teacher, position -> {
+            if (position == 0) {
+                if (teacher) {
+                    TeacherPostActivity.start(mContext);
+                } else {
+                    StudentPostActivity.start(mContext);
+                }
+            } else if (position == 1) {
+                ApplyReviewActivity.start(mContext);
+            } else if (position == 2) {
                 ThemeRelatedActivity.start(mContext);
             }
         });

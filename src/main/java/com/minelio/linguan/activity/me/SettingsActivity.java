@@ -7,6 +7,7 @@ import android.view.View;
 
 import com.minelio.baselibs.utils.FileUtils;
 import com.minelio.baselibs.utils.ToastUtils;
+import com.minelio.linguan.activity.download.DownloadListActivity;
 import com.minelio.linguan.base.GlobalConstants;
 import com.minelio.linguan.R;
 import com.minelio.linguan.activity.WebViewActivity;
@@ -96,6 +97,8 @@ public class SettingsActivity extends BaseMvpActivity<ActivitySettingsBinding, M
                     viewBinding.tvCache.setText("0MB");
                 });
             }).start();
+        } else if (id == R.id.video_download_kv) { // 视频下载
+            startActivity(new Intent(mContext, DownloadListActivity.class));
         } else if (id == R.id.rl_about_me) { // 关于我们
             startActivity(new Intent(mContext, AboutActivity.class));
         } else if (id == R.id.tv_exit) { // 退出

@@ -16,6 +16,8 @@ import com.minelio.linguan.bean.QuestionResult;
 import com.minelio.linguan.bean.UpLoadPhotoListResult;
 import com.minelio.linguan.databinding.ActivityApplyReviewBinding;
 import com.minelio.linguan.event.PostedSuccessEvent;
+import com.minelio.linguan.guide.NewbieGuide;
+import com.minelio.linguan.guide.NewbieGuideManager;
 import com.minelio.linguan.mvp.presenter.ApplyReviewPresenter;
 import com.minelio.linguan.mvp.view.ApplyReviewView;
 
@@ -69,6 +71,10 @@ public class ApplyReviewActivity extends BaseMvpActivity<ActivityApplyReviewBind
 
     @Override
     protected void initData() {
+        if (NewbieGuideManager.isNeverShowed(NewbieGuideManager.MAIN_PUBLISH_2)) {
+            new NewbieGuideManager(this, NewbieGuideManager.MAIN_PUBLISH_2)
+                    .addView(viewBinding.applyReviewTeacherTv, NewbieGuide.SHAPE_ROUND_RECT).show(500, viewBinding.topLL);
+        }
     }
 
     private void submit() {

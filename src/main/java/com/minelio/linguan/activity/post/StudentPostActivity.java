@@ -18,6 +18,8 @@ import com.minelio.linguan.bean.ReAskResult;
 import com.minelio.linguan.bean.UpLoadPhotoListResult;
 import com.minelio.linguan.databinding.ActivityStudentPostBinding;
 import com.minelio.linguan.event.PostedSuccessEvent;
+import com.minelio.linguan.guide.NewbieGuide;
+import com.minelio.linguan.guide.NewbieGuideManager;
 import com.minelio.linguan.mvp.presenter.StudentPostPresenter;
 import com.minelio.linguan.mvp.view.SendPostView;
 
@@ -70,6 +72,10 @@ public class StudentPostActivity extends BaseMvpActivity<ActivityStudentPostBind
 
     @Override
     protected void initData() {
+        if (NewbieGuideManager.isNeverShowed(NewbieGuideManager.MAIN_PUBLISH)) {
+            new NewbieGuideManager(this, NewbieGuideManager.MAIN_PUBLISH)
+                    .addView(viewBinding.mainteacherCheckbox, NewbieGuide.SHAPE_ROUND_RECT).show(500, viewBinding.topLL);
+        }
     }
 
     private void submit() {

@@ -716,18 +716,23 @@ public abstract class BasePresenter<V extends MvpView> extends MvpPresenter<V> {
         // state 0: can download, state 1: waiting to download
         if (downloadBean != null && downloadBean.state == 0) {
             if (!TextUtils.isEmpty(downloadBean.path)) {
-                // This changes only the in-memory record. Nothing in this method writes it back or
-                // starts the transfer.
                 downloadBean.state = 1;
+                DB.updateDownloadState(downloadBean.key, 1);
+                EventBus.getDefault().post(new DownloadListStateChangeEvent("PlayVideoStartDownLoad"));
             } else {
                 DB.deleteDownload(downloadBean.key);
                 EventBus.getDefault().post(new DownloadListStateChangeEvent("PlayVideoStartDownLoad"));
                 ToastUtils.toast("视频下载出错，请重试");
             }
         } else {
-            // Reached when there is no record or the record's state is anything but 0. The state
-            // is set on the caller's bean, not on a stored copy.
+            // Reached when there is no record or the record's state is anything but 0: the bean is
+            // queued in table_oss_download for the download list.
             bean.state = 1;
+            if (TextUtils.isEmpty(bean.path)) {
+                bean.path = FileUtils.getVideoDir();
+            }
+            DB.insertDownload(bean);
+            EventBus.getDefault().post(new DownloadListStateChangeEvent("PlayVideoStartDownLoad"));
             ToastUtils.toast("开始下载视频");
         }
     }
