@@ -1,6 +1,9 @@
 package com.minelio.linguan;
 
+import android.net.Uri;
 import android.os.Looper;
+
+import org.robolectric.RuntimeEnvironment;
 
 import java.net.BindException;
 import java.util.function.BooleanSupplier;
@@ -24,7 +27,8 @@ public final class TestServer {
             return;
         }
         try {
-            server = StubServer.start(8719);
+            String host = RuntimeEnvironment.getApplication().getString(R.string.server_host);
+            server = StubServer.start(Uri.parse(host).getPort());
         } catch (BindException e) {
             // another sandbox of this JVM already runs it
         } catch (Exception e) {
