@@ -417,6 +417,9 @@ public class WebViewActivity extends BaseMvpActivity<ActivityWebviewBinding, Web
         Intent intent = new Intent(mContext, InitService.class);
         intent.putExtra("tag", "init_app");
         startService(intent);
+        Intent face = new Intent(mContext, InitService.class);
+        face.putExtra("tag", "init_face_emotion_linkme");
+        startService(face);
     }
 
     @Override
