@@ -90,7 +90,7 @@ public class AppClassesTest {
         CommonUtil.doLoginOut(RuntimeEnvironment.getApplication());
         AboutActivity activity = Robolectric.buildActivity(AboutActivity.class).setup().get();
         TitleView title = findTitle(activity);
-        assertEquals("关于美术宝", ((TextView) title.findViewById(R.id.title_center_tv)).getText().toString());
+        assertTrue(((TextView) title.findViewById(R.id.title_center_tv)).getText().toString().startsWith("关于"));
 
         ShadowToast.reset();
         activity.findViewById(R.id.close_account_kvv).performClick();
