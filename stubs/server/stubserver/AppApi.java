@@ -681,7 +681,7 @@ class AppApi {
 
     JsonObject theme(Req r, JsonObject t) {
         String id = s(t, "id");
-        JsonObject sub = r.user == null ? null : s.rows("subscribes", x -> s(x, "type").equals("2") && s(x, "relate_id").equals(id)
+        JsonObject sub = r.user == null ? null : s.rows("subscribes", x -> s(x, "type").equals("3") && s(x, "relate_id").equals(id)
                 && s(x, "userid").equals(s(r.user, "id"))).stream().findFirst().orElse(null);
         return obj("_id", id, "theme", s(t, "theme"), "icon", url(r, s(t, "icon")), "type", (int) num(t, "type"),
                 "takepartcount", s.rows("posts", p -> s(p, "theme").equals(id)).size(), "isAttentioned", sub != null);

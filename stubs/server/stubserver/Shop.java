@@ -500,8 +500,8 @@ class Shop {
     JsonObject target(String type, String id) {
         switch (type) {
             case "1": return s.row("colleges", "id", id);
-            case "2": return s.row("themes", "id", id);
-            case "3": return s.row("studios", "id", id);
+            case "2": return s.row("studios", "id", id);
+            case "3": return s.row("themes", "id", id);
             default: return null;
         }
     }

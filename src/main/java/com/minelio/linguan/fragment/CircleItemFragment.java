@@ -27,6 +27,7 @@ import com.minelio.linguan.bean.ProblemTag;
 import com.minelio.linguan.bean.circle.CircleBean;
 import com.minelio.linguan.databinding.ViewRefreshRecyclerviewBinding;
 import com.minelio.linguan.databinding.ViewToastCircleChangeProvinceBinding;
+import com.minelio.linguan.event.DownloadVideoActionEvent;
 import com.minelio.linguan.event.GetCityEvent;
 import com.minelio.linguan.event.LocationChangeEvent;
 import com.minelio.linguan.event.RefreshZanEvent;
@@ -59,6 +60,11 @@ public class CircleItemFragment extends BaseMvpFragment<ViewRefreshRecyclerviewB
      * Paging cursor taken from the last response. It is reset to "" on refresh.
      */
     private String offset;
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEventMainThread(DownloadVideoActionEvent event) {
+        mAdapter.downloadVideo(mContext, event.id);
+    }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(RefreshZanEvent event) {

@@ -13,6 +13,7 @@ import com.minelio.linguan.base.BaseMvpFragment;
 import com.minelio.linguan.bean.ConfigResult;
 import com.minelio.linguan.bean.circle.CircleBean;
 import com.minelio.linguan.databinding.ViewRecyclerviewBinding;
+import com.minelio.linguan.event.DownloadVideoActionEvent;
 import com.minelio.linguan.event.Events;
 import com.minelio.linguan.event.RefreshZanEvent;
 import com.minelio.linguan.mvp.presenter.CirclePresenter;
@@ -121,6 +122,11 @@ public class CircleRecommendItemFragment extends BaseMvpFragment<ViewRecyclervie
     @Override
     public void getAdsSuccess(CircleBean.CircleListResult circleListResult) {
 
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEventMainThread(DownloadVideoActionEvent event) {
+        mAdapter.downloadVideo(mContext, event.id);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -13,10 +13,13 @@ import androidx.core.view.ViewConfigurationCompat;
 
 import com.minelio.baselibs.utils.DeviceUtil;
 import com.minelio.linguan.activity.WebViewActivity;
+import com.minelio.linguan.activity.main.CommentNewActivity;
 import com.minelio.linguan.adapter.rv.PostListImageAdapter;
 import com.minelio.linguan.base.GlobalConstants;
+import com.minelio.linguan.base.TypedConstants;
 import com.minelio.linguan.base.callback.CommonCallback;
 import com.minelio.linguan.bean.post.PostInfoBeanNew;
+import com.minelio.linguan.bean.video.HomeVideoBean;
 import com.minelio.linguan.databinding.ItemPostInCircleBinding;
 import com.minelio.linguan.utils.ActionUtil;
 import com.minelio.linguan.utils.DateUtils;
@@ -96,7 +99,7 @@ public class PostViewHolder extends com.chad.library.adapter.base.viewholder.Bas
             shareInfo.collectRequestBean = data.getCollectRequest();
             shareInfo.positionInList = getLayoutPosition();
             ShareBoardManager.getInstance().setActivity((Activity) context).setDeleteCallback(callback)
-                    .showShare(shareInfo);
+                    .canDownload(data.video != null).showShare(shareInfo);
         });
         View.OnClickListener avatarClickListener = vv -> {
             ActionUtil.goToUserInfo(context, data.author.userid, data.author.getType());
@@ -137,6 +140,16 @@ public class PostViewHolder extends com.chad.library.adapter.base.viewholder.Bas
         int viewCount = data.comment_num + data.answer_num + data.browse_num + data.praise_num;
         viewBinding.itemPostViewCountTv.setText(viewCount + "人看过");
         viewBinding.itemPostCommentCountTv.setText((data.comment_num + data.answer_num) + "条评论");
+        // 视频帖点评论数打开视频评论页
+        viewBinding.itemPostCommentCountTv.setOnClickListener(data.video == null || !(context instanceof Activity) ? null : v -> {
+            HomeVideoBean videoBean = new HomeVideoBean();
+            videoBean.id = data.id;
+            videoBean.type = TypedConstants.TYPE_CONTENT_VIDEO_POST;
+            videoBean.content = data.content;
+            videoBean.video = data.video;
+            videoBean.replies = data.comment_num;
+            CommentNewActivity.start((Activity) context, videoBean, null);
+        });
         PostListImageAdapter.init(viewBinding.postImagesRv, data);
         showContent(data);
         // The same time string goes to myPublishTimeTv on the user page and to questtime

@@ -1,6 +1,7 @@
 package com.minelio.linguan.adapter.rv;
 
 import android.content.Context;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,12 +12,14 @@ import androidx.annotation.Nullable;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.mvp.base.MvpView;
 import com.minelio.baselibs.utils.ToastUtils;
 import com.minelio.linguan.R;
 import com.minelio.linguan.adapter.holder.PostFeedViewHolder;
 import com.minelio.linguan.adapter.holder.PostViewHolder;
 import com.minelio.linguan.base.callback.CommonCallback;
 import com.minelio.linguan.bean.DeletePostResult;
+import com.minelio.linguan.bean.OssDownloadInfo;
 import com.minelio.linguan.bean.circle.AdvertisementBean;
 import com.minelio.linguan.bean.circle.CircleBean;
 import com.minelio.linguan.bean.circle.MainModuleResult;
@@ -25,6 +28,7 @@ import com.minelio.linguan.bean.user.UserInfoBean;
 import com.minelio.linguan.mvp.presenter.main.BasePresenter;
 import com.minelio.linguan.mvp.view.UserView;
 import com.minelio.linguan.mvp.view.abstractView.AbstractUserView;
+import com.minelio.linguan.utils.CommonUtil;
 import com.minelio.linguan.widget.ad.AdBannerView;
 import com.minelio.linguan.widget.ad.AdBannerView2;
 import com.minelio.linguan.widget.ad.AdGridComponentView;
@@ -85,6 +89,25 @@ public class CircleAdapter extends BaseMultiItemQuickAdapter<CircleBean, BaseVie
                 }.deletePost(object_id);
             }
         };
+    }
+
+    /**
+     * 分享面板的“下载”：列表里 id 对应的视频帖加入下载队列
+     */
+    public void downloadVideo(Context context, String id) {
+        for (CircleBean item : getData()) {
+            if (item.getItemType() == 1 && item.topic != null && item.topic.video != null && TextUtils.equals(item.topic.id, id)) {
+                OssDownloadInfo info = new OssDownloadInfo();
+                info.setVideoUrl(item.topic.video.getUrl());
+                info.questid = id;
+                info.videoimg = item.topic.video.cover;
+                info.videoduration = item.topic.video.duration;
+                info.theme = item.topic.content;
+                new BasePresenter<MvpView>(null) {
+                }.downLoadClick(context, info, CommonUtil.getLoginUser());
+                return;
+            }
+        }
     }
 
     @Override

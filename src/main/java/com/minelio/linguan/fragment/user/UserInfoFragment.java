@@ -28,6 +28,7 @@ import com.minelio.linguan.activity.found.NearActivity;
 import com.minelio.linguan.activity.gallery.ImagePagerActivity;
 import com.minelio.linguan.activity.me.AttentionActivity;
 import com.minelio.linguan.activity.me.SettingsActivity;
+import com.minelio.linguan.activity.me.SubscibeActivity;
 import com.minelio.linguan.activity.me.UserInfoUpdateActivity;
 import com.minelio.linguan.activity.user.NotificationActivity;
 import com.minelio.linguan.adapter.pager.BaseFragmentStatePagerAdapter;
@@ -241,6 +242,7 @@ public class UserInfoFragment extends BaseMvpFragment<FragmentUserInfoBinding, B
         viewBinding.myCourseTv.setOnClickListener(this);
         viewBinding.myOrderTv.setOnClickListener(this);
         viewBinding.myStudyTv.setOnClickListener(this);
+        viewBinding.getRoot().findViewById(R.id.my_subscribe_tv).setOnClickListener(this);
         viewBinding.headerMineCl.mineUserDescTv.setOnLongClickListener(this);
         viewBinding.userInfoAdRv.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.VERTICAL, false));
         adAdapter = new CircleAdapter(null, mContext, false, 1);
@@ -258,8 +260,10 @@ public class UserInfoFragment extends BaseMvpFragment<FragmentUserInfoBinding, B
 
             List<String> titles = new ArrayList<>();
             List<BaseMvpFragment<? extends ViewBinding, ? extends BasePresenter>> fragments = new ArrayList<>();
-            if (profileResult.data.getType() == 2)
+            if (profileResult.data.getType() == 2) {
                 titles.add(isMe ? "点评" : "TA的点评");
+                fragments.add(UserPostListFragment.getInstance(mySqlUserId, isMe, true));
+            }
             titles.add(isMe ? "发布" : "TA发布的");
             fragments.add(UserPostListFragment.getInstance(mySqlUserId, isMe));
             if (profileResult.data.getType() == 2) {
@@ -332,6 +336,8 @@ public class UserInfoFragment extends BaseMvpFragment<FragmentUserInfoBinding, B
         } else if (id == R.id.my_study_tv) {
             Logger.log("我的课程我想学--03", 4, "dev");
             CourseListActivity.start(mContext, 202);
+        } else if (id == R.id.my_subscribe_tv) {
+            SubscibeActivity.start(mContext);
         }
     }
 

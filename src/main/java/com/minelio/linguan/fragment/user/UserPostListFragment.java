@@ -11,6 +11,7 @@ import com.minelio.baselibs.utils.ToastUtils;
 import com.minelio.linguan.R;
 import com.minelio.linguan.adapter.decoration.GridDecoration;
 import com.minelio.linguan.adapter.rv.CircleAdapter;
+import com.minelio.linguan.adapter.rv.UserReviewAdapter;
 import com.minelio.linguan.base.BaseMvpFragment;
 import com.minelio.linguan.bean.DeletePostResult;
 import com.minelio.linguan.bean.FollowedBean;
@@ -21,11 +22,15 @@ import com.minelio.linguan.bean.user.UserInfoResult;
 import com.minelio.linguan.bean.user.UserLoginResult;
 import com.minelio.linguan.bean.user.UserReviewBean;
 import com.minelio.linguan.databinding.ViewRecyclerviewBinding;
+import com.minelio.linguan.event.DownloadVideoActionEvent;
 import com.minelio.linguan.mvp.presenter.UserPresenter;
 import com.minelio.linguan.mvp.view.UserView;
 import com.minelio.linguan.utils.ArrayUtil;
 import com.minelio.linguan.utils.ViewUtil;
 import com.minelio.linguan.widget.MLoadMoreView;
+
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * [个人中心-帖子]
@@ -39,6 +44,11 @@ public class UserPostListFragment extends BaseMvpFragment<ViewRecyclerviewBindin
      */
     private String offset="0";
     private boolean isMe;
+    /**
+     * 老师主页的“点评”页：列出老师点评过的作品
+     */
+    private boolean isReview;
+    private UserReviewAdapter reviewAdapter;
     @Override
     protected UserPresenter getPresenter() {
         return new UserPresenter(this);
@@ -46,7 +56,12 @@ public class UserPostListFragment extends BaseMvpFragment<ViewRecyclerviewBindin
 
     @Override
     protected boolean isBindEventBus() {
-        return false;
+        return true;
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEventMainThread(DownloadVideoActionEvent event) {
+        mAdapter.downloadVideo(mContext, event.id);
     }
 
     @Override
@@ -55,7 +70,10 @@ public class UserPostListFragment extends BaseMvpFragment<ViewRecyclerviewBindin
             userId=getArguments().getString("extra_data");
             // Without arguments, userId stays null and isMe false.
             isMe=getArguments().getBoolean("extra_is_me");
+            isReview=getArguments().getBoolean("extra_is_review");
         }
+        reviewAdapter = new UserReviewAdapter();
+        reviewAdapter.getLoadMoreModule().setOnLoadMoreListener(() -> requestData(false));
         mAdapter = new CircleAdapter(null,mContext,true,0);
         mAdapter.getLoadMoreModule().setOnLoadMoreListener(() -> {
             requestData(false);
@@ -63,7 +81,7 @@ public class UserPostListFragment extends BaseMvpFragment<ViewRecyclerviewBindin
         mAdapter.getLoadMoreModule().setLoadMoreView(new MLoadMoreView());
         LinearLayoutManager manager = new LinearLayoutManager(getActivity());
         ((ViewRecyclerviewBinding)viewBinding).recyclerView.setLayoutManager(manager);
-        ((ViewRecyclerviewBinding)viewBinding).recyclerView.setAdapter(mAdapter);
+        ((ViewRecyclerviewBinding)viewBinding).recyclerView.setAdapter(isReview ? reviewAdapter : mAdapter);
         ((ViewRecyclerviewBinding)viewBinding).recyclerView.addItemDecoration(new GridDecoration(DeviceUtil.dp8()));
         ViewUtil.cancelRecyclerViewAnim(((ViewRecyclerviewBinding)viewBinding).recyclerView);
         ViewUtil.parseStaggeredGrid(((ViewRecyclerviewBinding)viewBinding).recyclerView);
@@ -75,10 +93,15 @@ public class UserPostListFragment extends BaseMvpFragment<ViewRecyclerviewBindin
     }
 
     public static UserPostListFragment getInstance(String userId,boolean isMe) {
+        return getInstance(userId, isMe, false);
+    }
+
+    public static UserPostListFragment getInstance(String userId,boolean isMe,boolean isReview) {
         UserPostListFragment fragment = new UserPostListFragment();
         Bundle bundle = new Bundle();
         bundle.putString("extra_data", userId);
         bundle.putBoolean("extra_is_me",isMe);
+        bundle.putBoolean("extra_is_review",isReview);
         fragment.setArguments(bundle);
         return fragment;
     }
@@ -88,7 +111,9 @@ public class UserPostListFragment extends BaseMvpFragment<ViewRecyclerviewBindin
             offset = "0";
         }
         // The own profile passes "1,10" and other users pass "1".
-        if(isMe){
+        if (isReview) {
+            mPresenter.getUsersReview(userId, offset.equals("0") ? "" : offset, "0", isMe);
+        } else if(isMe){
             mPresenter.getUserPosts(userId, "1,10",offset);
         }else {
             mPresenter.getUserPosts(userId, "1",offset);
@@ -102,6 +127,7 @@ public class UserPostListFragment extends BaseMvpFragment<ViewRecyclerviewBindin
             // Guarded because this can run before initView creates the adapter. It ends the footer
             // so a failed request does not leave it loading.
             mAdapter.getLoadMoreModule().loadMoreComplete();
+            reviewAdapter.getLoadMoreModule().loadMoreComplete();
         }
     }
 
@@ -181,6 +207,20 @@ public class UserPostListFragment extends BaseMvpFragment<ViewRecyclerviewBindin
 
     @Override
     public void usersReviewSuccess(UserReviewBean.UserReviewsResult result) {
-
+        loadDataCompleted();
+        if (result.data == null || ArrayUtil.isEmpty(result.data.list)) {
+            if (offset.equals("0")) {
+                reviewAdapter.setEmptyView(getLayoutInflater().inflate(R.layout.view_empty_ll, ((ViewRecyclerviewBinding)viewBinding).recyclerView, false));
+            }
+            reviewAdapter.getLoadMoreModule().loadMoreEnd();
+            return;
+        }
+        if (offset.equals("0")) {
+            reviewAdapter.setNewInstance(result.data.list);
+        } else {
+            reviewAdapter.addData(result.data.list);
+        }
+        offset = result.data.offset;
+        reviewAdapter.getLoadMoreModule().loadMoreComplete();
     }
 }

@@ -1,0 +1,32 @@
+package com.minelio.linguan.user;
+
+import android.view.View;
+
+import com.minelio.linguan.SeedLogin;
+import com.minelio.linguan.TestServer;
+import com.minelio.linguan.UserPage;
+import com.minelio.linguan.activity.user.UserInfoActivity;
+import com.minelio.linguan.adapter.rv.UserReviewAdapter;
+import com.minelio.linguan.bean.user.UserReviewBean;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import static org.junit.Assert.assertEquals;
+
+@RunWith(RobolectricTestRunner.class)
+public class UserReviewTabTest {
+
+    @Test
+    public void teacherPageShowsReviewsTab() {
+        SeedLogin.as("13800000001", "123456");
+        UserInfoActivity activity = UserPage.open("2001");
+        View root = activity.getWindow().getDecorView();
+        UserReviewAdapter[] adapter = new UserReviewAdapter[1];
+        TestServer.waitFor(() -> (adapter[0] = UserPage.list(root, UserReviewAdapter.class)) != null);
+        UserReviewBean.Reviews review = adapter[0].getData().get(0);
+        assertEquals("明暗交界线再肯定一些，暗部注意反光。", review.replyInfo.get(0).content);
+        assertEquals(UserReviewBean.ReplyInfo.TYPED_TEXT, review.replyInfo.get(0).getItemType());
+    }
+}
