@@ -78,6 +78,8 @@ public class StubServer {
     final Map<String, Integer> tokens = new HashMap<>();
     final Map<String, String[]> smsCodes = new HashMap<>();
     final Map<String, byte[]> uploads = new HashMap<>();
+    /** Paths (as after /app/ or /h5/) refused while listed: how a test makes the server refuse them. */
+    public final java.util.Set<String> refused = java.util.concurrent.ConcurrentHashMap.newKeySet();
     final File dir;
     final AppApi app;
     final SiteApi site;
@@ -141,6 +143,9 @@ public class StubServer {
                 try {
                     r.user = currentUser(r);
                     JsonObject payload;
+                    if (refused.contains(r.path.substring(r.path.indexOf('/', 1) + 1))) {
+                        throw new Refuse(503, "服务器繁忙，请稍后再试");
+                    }
                     if (r.path.startsWith("/app/")) {
                         payload = app.call(r, r.path.substring(5));
                     } else if (r.path.startsWith("/h5/")) {

@@ -36,6 +36,11 @@ public final class TestServer {
         }
     }
 
+    /** The running stand-in, e.g. to list paths in its refused set. */
+    public static StubServer server() {
+        return server;
+    }
+
     /** Runs the main looper until the condition holds, failing after ten seconds. */
     public static void waitFor(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10_000;

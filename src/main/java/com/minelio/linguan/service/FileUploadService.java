@@ -17,6 +17,7 @@ import com.minelio.linguan.event.CgxOkEvent;
 import com.minelio.linguan.mvp.model.CommonModel;
 import com.minelio.linguan.mvp.presenter.main.BasePresenter;
 import com.minelio.linguan.mvp.view.abstractView.AbstractUploadView;
+import com.minelio.linguan.utils.oss.OssUtils;
 import com.mvp.exception.ApiException;
 import com.mvp.observer.HttpRxObserver;
 
@@ -90,11 +91,19 @@ public class FileUploadService extends Service {
                 cgxDB = new CGXDB(FileUploadService.this);
             }
             final String upUrl;
-            // A null or empty audioUrl becomes an empty upUrl, which skips the server call below.
+            // Without an audioUrl the recording at path is uploaded first with the credential; the
+            // URL is kept on the bean so retries only resend it.
             if (bean.audioUrl != null && !bean.audioUrl.equals("")) {
                 upUrl = bean.audioUrl;
             } else {
-                upUrl = "";
+                try {
+                    String dir = TextUtils.isEmpty(master.UploadAddress) ? "audio/" : master.UploadAddress;
+                    upUrl = OssUtils.put(master, dir + bean._id + ".m4a", new File(bean.path), "audio/mp4");
+                    bean.audioUrl = upUrl;
+                } catch (Exception e) {
+                    handleFail("录音文件上传阿里云失败");
+                    return;
+                }
             }
             if (!TextUtils.isEmpty(upUrl)) {
                 CommonModel.uploadAudioNew(bean.questid, upUrl, bean.audioDuration + "", new HttpRxObserver<TeacherTextReviewBean>() {

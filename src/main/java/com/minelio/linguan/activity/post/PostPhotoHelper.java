@@ -24,8 +24,8 @@ import com.minelio.linguan.bean.UpLoadPhotoListResult;
 import com.minelio.linguan.event.HideTeacherXuanLayoutEvent;
 import com.minelio.linguan.event.ShowGridViewEvent;
 import com.minelio.linguan.mvp.presenter.main.BasePresenter;
-import com.minelio.linguan.utils.ServiceSignature;
 import com.minelio.linguan.utils.StringUtils;
+import com.minelio.linguan.utils.oss.OssUtils;
 import com.minelio.linguan.utils.photos.ChooseBmPath;
 import com.minelio.linguan.widget.dialog.SelectImageDialog;
 
@@ -34,18 +34,9 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import java.io.File;
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.List;
-import java.util.Locale;
-import java.util.TimeZone;
 
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
-import okhttp3.Response;
 
 /**
  * 发帖类页面共用的图片墙：拍照/相册选图，提交时取上传凭证(getSts)、把图片传到对象存储，再逐张 uploadImageV1 登记
@@ -199,11 +190,10 @@ public class PostPhotoHelper implements TeacherUploadInter {
         List<String> paths = new ArrayList<>(photos);
         paths.remove("+");
         new Thread(() -> {
-            OkHttpClient client = new OkHttpClient();
             try {
                 for (String path : paths) {
                     String key = "image/" + GlobalConstants.getUserId() + "/" + System.currentTimeMillis() + "_" + keys.size() + ".jpg";
-                    put(client, sts, key, new File(path));
+                    OssUtils.put(sts, key, new File(path), "image/jpeg");
                     keys.add(key);
                 }
                 activity.runOnUiThread(this::registerNext);
@@ -211,29 +201,6 @@ public class PostPhotoHelper implements TeacherUploadInter {
                 activity.runOnUiThread(() -> activity.onFailure("图片上传失败，请重试"));
             }
         }).start();
-    }
-
-    /**
-     * 按对象存储的 PUT Object 接口上传，用临时凭证签名
-     */
-    private static void put(OkHttpClient client, OssStsBean sts, String key, File file) throws Exception {
-        String host = !TextUtils.isEmpty(sts.UploadAddress) ? sts.UploadAddress : "https://" + sts.BucketName + "." + sts.Endpoint + "/";
-        SimpleDateFormat format = new SimpleDateFormat("EEE, dd MMM yyyy HH:mm:ss 'GMT'", Locale.US);
-        format.setTimeZone(TimeZone.getTimeZone("GMT"));
-        String date = format.format(new Date());
-        String type = "image/jpeg";
-        String token = sts.SecurityToken == null ? "" : sts.SecurityToken;
-        String sign = ServiceSignature.create().computeSignature("PUT\n\n" + type + "\n" + date + "\nx-oss-security-token:" + token
-                + "\n/" + sts.BucketName + "/" + key, sts.AccessKeySecret == null ? "" : sts.AccessKeySecret);
-        Request request = new Request.Builder().url((host.endsWith("/") ? host : host + "/") + key)
-                .put(RequestBody.create(MediaType.parse(type), file))
-                .header("Date", date).header("x-oss-security-token", token)
-                .header("Authorization", "OSS " + sts.AccessKeyId + ":" + sign).build();
-        try (Response response = client.newCall(request).execute()) {
-            if (!response.isSuccessful()) {
-                throw new IllegalStateException("upload " + response.code());
-            }
-        }
     }
 
     private void registerNext() {

@@ -13,6 +13,7 @@ import androidx.core.view.ViewConfigurationCompat;
 
 import com.minelio.baselibs.utils.DeviceUtil;
 import com.minelio.linguan.activity.WebViewActivity;
+import com.minelio.linguan.activity.post.TeacherReviewActivity;
 import com.minelio.linguan.adapter.rv.PostListImageAdapter;
 import com.minelio.linguan.base.GlobalConstants;
 import com.minelio.linguan.base.callback.CommonCallback;
@@ -84,7 +85,8 @@ public class PostViewHolder extends com.chad.library.adapter.base.viewholder.Bas
         viewBinding.getRoot().setOnClickListener(clickListener);
         viewBinding.rl1.setOnClickListener(clickListener);
         viewBinding.questtext.setOnClickListener(clickListener);
-        viewBinding.firstpagerListRushtoanswer.setOnClickListener(clickListener);
+        viewBinding.firstpagerListRushtoanswer.setOnClickListener(v -> TeacherReviewActivity.start(context, data.id,
+                data.images == null || data.images.isEmpty() ? "" : data.images.get(0).getUrl()));
         viewBinding.itemPostMoreIv.setOnClickListener(v -> {
             // Does nothing unless the context is an Activity and ActionUtil.isLogin passes. The
             // share board needs the Activity.

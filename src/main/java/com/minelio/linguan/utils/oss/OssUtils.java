@@ -6,15 +6,52 @@ import android.text.TextUtils;
 import com.minelio.baselibs.base.BaseApplication;
 import com.minelio.baselibs.utils.DeviceUtil;
 import com.minelio.linguan.R;
+import com.minelio.linguan.bean.OssStsBean;
+import com.minelio.linguan.utils.ServiceSignature;
 
+import java.io.File;
 import java.nio.charset.StandardCharsets;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
+import java.util.Locale;
+import java.util.TimeZone;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 
 /**
- * 图片地址处理：相对路径补全为服务器地址，并追加 x-oss-process 图片处理参数（缩放、裁剪、水印）
+ * 图片地址处理：相对路径补全为服务器地址，并追加 x-oss-process 图片处理参数（缩放、裁剪、水印）；用临时凭证上传文件
  */
 public class OssUtils {
+    private static final OkHttpClient client = new OkHttpClient();
+
+    /**
+     * 按对象存储的 PUT Object 接口上传，用临时凭证签名；返回文件的访问地址（有 CDN 时为 CDN 地址，否则为 key）
+     */
+    public static String put(OssStsBean sts, String key, File file, String type) throws Exception {
+        String host = sts.Endpoint != null && sts.Endpoint.startsWith("http") ? sts.Endpoint : "https://" + sts.BucketName + "." + sts.Endpoint;
+        SimpleDateFormat format = new SimpleDateFormat("EEE, dd MMM yyyy HH:mm:ss 'GMT'", Locale.US);
+        format.setTimeZone(TimeZone.getTimeZone("GMT"));
+        String date = format.format(new Date());
+        String token = sts.SecurityToken == null ? "" : sts.SecurityToken;
+        String sign = ServiceSignature.create().computeSignature("PUT\n\n" + type + "\n" + date + "\nx-oss-security-token:" + token
+                + "\n/" + sts.BucketName + "/" + key, sts.AccessKeySecret == null ? "" : sts.AccessKeySecret);
+        Request request = new Request.Builder().url((host.endsWith("/") ? host : host + "/") + key)
+                .put(RequestBody.create(MediaType.parse(type), file))
+                .header("Date", date).header("x-oss-security-token", token)
+                .header("Authorization", "OSS " + sts.AccessKeyId + ":" + sign).build();
+        try (Response response = client.newCall(request).execute()) {
+            if (!response.isSuccessful()) {
+                throw new IllegalStateException("upload " + response.code());
+            }
+        }
+        return TextUtils.isEmpty(sts.BucketCDN) ? key : sts.BucketCDN + key;
+    }
     /**
      * 长图按此高度（原图像素）切成多段，避免单张超出纹理限制
      */
