@@ -37,7 +37,7 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class TeacherAudioReviewTest {
 
-    static void login(String phone, String password) {
+    public static void login(String phone, String password) {
         UserLoginActivity login = Robolectric.buildActivity(UserLoginActivity.class).setup().get();
         CodeResult step = new CodeResult();
         step.step = 3;
