@@ -17,6 +17,8 @@ import com.minelio.linguan.base.GlobalConstants;
 import com.minelio.linguan.base.TypedConstants;
 import com.minelio.linguan.bean.RefreshControlBean;
 import com.minelio.linguan.databinding.ActivityMainBinding;
+import com.minelio.linguan.guide.NewbieGuide;
+import com.minelio.linguan.guide.NewbieGuideManager;
 import com.minelio.linguan.event.LocationChangeEvent;
 import com.minelio.linguan.fragment.CourseHomeFragment;
 import com.minelio.linguan.fragment.FoundFragment;
@@ -145,6 +147,10 @@ public class MainActivity extends BaseMvpActivity<ActivityMainBinding, BasePrese
             tabs[i].setChecked(i == index);
         }
         currentTab = index;
+        int guide = index == 0 ? NewbieGuideManager.MAIN_CIRCLE : index == 2 ? NewbieGuideManager.FOUND : 0;
+        if (guide != 0 && NewbieGuideManager.isNeverShowed(guide)) {
+            new NewbieGuideManager(this, guide).addView(tabs[index], NewbieGuide.SHAPE_ROUND_RECT).show(500, tabs[index]);
+        }
     }
 
     private Fragment createFragment(int index) {
