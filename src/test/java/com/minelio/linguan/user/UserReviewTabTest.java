@@ -25,8 +25,15 @@ public class UserReviewTabTest {
         View root = activity.getWindow().getDecorView();
         UserReviewAdapter[] adapter = new UserReviewAdapter[1];
         TestServer.waitFor(() -> (adapter[0] = UserPage.list(root, UserReviewAdapter.class)) != null);
-        UserReviewBean.Reviews review = adapter[0].getData().get(0);
-        assertEquals("明暗交界线再肯定一些，暗部注意反光。", review.replyInfo.get(0).content);
-        assertEquals(UserReviewBean.ReplyInfo.TYPED_TEXT, review.replyInfo.get(0).getItemType());
+        // other tests of this run may add reviews of this teacher: find the seeded text review
+        UserReviewBean.ReplyInfo text = null;
+        for (UserReviewBean.Reviews review : adapter[0].getData()) {
+            for (UserReviewBean.ReplyInfo info : review.replyInfo) {
+                if ("明暗交界线再肯定一些，暗部注意反光。".equals(info.content)) {
+                    text = info;
+                }
+            }
+        }
+        assertEquals(UserReviewBean.ReplyInfo.TYPED_TEXT, text.getItemType());
     }
 }
