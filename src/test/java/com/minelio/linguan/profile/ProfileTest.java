@@ -1,0 +1,179 @@
+package com.minelio.linguan.profile;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.minelio.linguan.R;
+import com.minelio.linguan.Session;
+import com.minelio.linguan.TestServer;
+import com.minelio.linguan.activity.gallery.ImagePagerActivity;
+import com.minelio.linguan.activity.me.AttentionActivity;
+import com.minelio.linguan.activity.me.UserInfoNikenameActivity;
+import com.minelio.linguan.activity.me.UserInfoUpdateActivity;
+import com.minelio.linguan.activity.user.NotificationActivity;
+import com.minelio.linguan.activity.user.UserInfoActivity;
+import com.minelio.linguan.base.GlobalConstants;
+import com.minelio.linguan.push.MyReceiver;
+
+import androidx.viewpager.widget.ViewPager;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Profile, nickname editing, follows and fans, the message centre and the image viewer (issue 12). */
+@RunWith(RobolectricTestRunner.class)
+public class ProfileTest {
+
+    @Before
+    public void setUp() {
+        Session.server();
+        Session.logout();
+    }
+
+    @Test
+    public void profileShowsWhatServerHolds() {
+        Activity a = profile(mongo(2001));
+        assertEquals("王老师", text(a, R.id.mine_name_tv));
+        assertEquals("十年素描教学经验", text(a, R.id.mine_description_tv));
+        assertTrue(Integer.parseInt(text(a, R.id.mine_fans_count_tv)) >= 2);
+    }
+
+    @Test
+    public void followingMovesTheCounts() {
+        Session.register(Session.newPhone());
+        Activity teacher = profile(mongo(2002));
+        int fans = Integer.parseInt(text(teacher, R.id.mine_fans_count_tv));
+        teacher.findViewById(R.id.mine_follow_tv).performClick();
+        TestServer.waitFor(() -> teacher.getString(R.string.toast_follow_success).equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(String.valueOf(fans + 1), text(profile(mongo(2002)), R.id.mine_fans_count_tv));
+        assertEquals("1", text(profile(GlobalConstants.getUserId()), R.id.mine_follow_count_tv));
+
+        teacher.findViewById(R.id.mine_follow_tv).performClick();
+        TestServer.waitFor(() -> teacher.getString(R.string.toast_unfollow_success).equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(String.valueOf(fans), text(profile(mongo(2002)), R.id.mine_fans_count_tv));
+    }
+
+    @Test
+    public void editedNicknameComesBackOnProfile() {
+        Session.register(Session.newPhone());
+        Activity me = profile(GlobalConstants.getUserId());
+        me.findViewById(R.id.mine_name_tv).performClick();
+        UserInfoUpdateActivity edit = Robolectric.buildActivity(UserInfoUpdateActivity.class,
+                shadowOf(me).getNextStartedActivity()).setup().get();
+        edit.findViewById(R.id.nick_name).performClick();
+        Intent pick = shadowOf(edit).getNextStartedActivity();
+        UserInfoNikenameActivity picker = Robolectric.buildActivity(UserInfoNikenameActivity.class, pick).setup().get();
+        EditText name = picker.findViewById(R.id.name);
+        picker.findViewById(R.id.title_right_tv).performClick();
+        assertEquals("没有进行修改 无法保存", ShadowToast.getTextOfLatestToast());
+        name.setText("林");
+        picker.findViewById(R.id.title_right_tv).performClick();
+        assertEquals("昵称至少需要2位字符", ShadowToast.getTextOfLatestToast());
+        name.setText("新的名字");
+        picker.findViewById(R.id.title_right_tv).performClick();
+        assertTrue(picker.isFinishing());
+
+        shadowOf(edit).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        TestServer.waitFor(() -> "修改成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("新的名字", text(me, R.id.mine_name_tv));
+        assertEquals("新的名字", text(profile(GlobalConstants.getUserId()), R.id.mine_name_tv));
+    }
+
+    @Test
+    public void attentionListsFollowsAndFans() {
+        Activity fans = Robolectric.buildActivity(AttentionActivity.class,
+                new Intent().putExtra("jump_source", 1).putExtra("userid", "2001")).setup().get();
+        ListView list = fans.findViewById(R.id.refresh_List_view);
+        TestServer.waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() >= 2);
+        String names = rowNames(list);
+        assertTrue(names, names.contains("小林同学") && names.contains("阿彩"));
+
+        Activity follows = Robolectric.buildActivity(AttentionActivity.class,
+                new Intent().putExtra("jump_source", 0).putExtra("userid", "1001")).setup().get();
+        ListView list2 = follows.findViewById(R.id.refresh_List_view);
+        TestServer.waitFor(() -> list2.getAdapter() != null && list2.getAdapter().getCount() >= 2);
+        assertTrue(rowNames(list2).contains("王老师"));
+    }
+
+    @Test
+    public void storedPushShowsInMessageCentreAndIsMarkedRead() {
+        String uuid = "u" + System.nanoTime();
+        String extra = "{\"pushtype\":101,\"pushtime\":" + System.currentTimeMillis() + ",\"uuid\":\"" + uuid + "\","
+                + "\"info\":{\"desc\":\"王老师点评了你的作品\",\"content\":\"\",\"url\":\"\"},"
+                + "\"user\":{\"userid\":\"" + mongo(2001) + "\",\"nickname\":\"王老师\",\"icon\":\"\",\"usertype\":2}}";
+        new MyReceiver().onReceive(RuntimeEnvironment.getApplication(), new Intent("cn.jpush.android.intent.NOTIFICATION_RECEIVED")
+                .putExtra("cn.jpush.android.EXTRA", extra).putExtra("cn.jpush.android.NOTIFICATION_ID", uuid)
+                .putExtra("cn.jpush.android.ALERT", "王老师点评了你的作品"));
+
+        NotificationActivity centre = Robolectric.buildActivity(NotificationActivity.class).setup().get();
+        ListView list = centre.findViewById(R.id.list);
+        assertEquals("王老师", rowText(list, 0, R.id.name));
+        assertEquals("[1条未读]王老师点评了你的作品", rowText(list, 0, R.id.desc));
+
+        list.performItemClick(null, 0, 0);
+        Intent chat = shadowOf(centre).getNextStartedActivity();
+        NotificationActivity fromUser = Robolectric.buildActivity(NotificationActivity.class, chat).setup().get();
+        assertEquals("王老师点评了你的作品", rowText(fromUser.findViewById(R.id.list), 0, R.id.desc));
+
+        NotificationActivity again = Robolectric.buildActivity(NotificationActivity.class).setup().get();
+        assertEquals("王老师点评了你的作品", rowText(again.findViewById(R.id.list), 0, R.id.desc));
+    }
+
+    @Test
+    public void imageViewerShowsImagesItIsGiven() {
+        Intent intent = new Intent().putExtra("image_urls", new String[]{"http://127.0.0.1/a.png", "http://127.0.0.1/b.png", "http://127.0.0.1/c.png"})
+                .putExtra("image_index", 1);
+        ImagePagerActivity a = Robolectric.buildActivity(ImagePagerActivity.class, intent).setup().get();
+        ViewPager pager = a.findViewById(R.id.pager);
+        assertEquals(3, pager.getAdapter().getCount());
+        assertEquals(1, pager.getCurrentItem());
+        assertEquals("2/3", text(a, R.id.indicator));
+        pager.setCurrentItem(2);
+        assertEquals("3/3", text(a, R.id.indicator));
+        a.findViewById(R.id.back).performClick();
+        assertTrue(a.isFinishing());
+    }
+
+    private static String mongo(int id) {
+        return String.format("%024x", id);
+    }
+
+    /** Opens a user's profile and waits until the fragment has shown it. */
+    private static Activity profile(String userId) {
+        Activity a = Robolectric.buildActivity(UserInfoActivity.class, new Intent().putExtra("user_id", userId)).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        TestServer.waitFor(() -> text(a, R.id.mine_name_tv).length() > 0 && text(a, R.id.mine_fans_count_tv).length() > 0);
+        return a;
+    }
+
+    private static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    private static String rowText(ListView list, int position, int id) {
+        return ((TextView) list.getAdapter().getView(position, null, list).findViewById(id)).getText().toString();
+    }
+
+    private static String rowNames(ListView list) {
+        StringBuilder names = new StringBuilder();
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            names.append(rowText(list, i, R.id.name_tv)).append(',');
+        }
+        return names.toString();
+    }
+}
