@@ -202,7 +202,7 @@ public class PostPhotoHelper implements TeacherUploadInter {
             OkHttpClient client = new OkHttpClient();
             try {
                 for (String path : paths) {
-                    String key = "image/" + GlobalConstants.getUserId() + "/" + System.currentTimeMillis() + "_" + keys.size() + ".jpg";
+                    String key = (TextUtils.isEmpty(sts.UploadAddress) ? "image/" + GlobalConstants.getUserId() + "/" : sts.UploadAddress) + System.currentTimeMillis() + "_" + keys.size() + ".jpg";
                     put(client, sts, key, new File(path));
                     keys.add(key);
                 }
@@ -217,7 +217,7 @@ public class PostPhotoHelper implements TeacherUploadInter {
      * 按对象存储的 PUT Object 接口上传，用临时凭证签名
      */
     private static void put(OkHttpClient client, OssStsBean sts, String key, File file) throws Exception {
-        String host = !TextUtils.isEmpty(sts.UploadAddress) ? sts.UploadAddress : "https://" + sts.BucketName + "." + sts.Endpoint + "/";
+        String host = sts.Endpoint.startsWith("http") ? sts.Endpoint : "https://" + sts.BucketName + "." + sts.Endpoint + "/";
         SimpleDateFormat format = new SimpleDateFormat("EEE, dd MMM yyyy HH:mm:ss 'GMT'", Locale.US);
         format.setTimeZone(TimeZone.getTimeZone("GMT"));
         String date = format.format(new Date());
