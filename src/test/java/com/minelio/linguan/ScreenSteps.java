@@ -94,13 +94,18 @@ public final class ScreenSteps {
 
     /** Lays out the list and taps the row at the adapter position. */
     public static void tapRow(RecyclerView list, int position) {
+        row(list, position).performClick();
+        idle(1);
+    }
+
+    /** Lays out the list and returns the row view at the adapter position. */
+    public static View row(RecyclerView list, int position) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
         list.layout(0, 0, 1080, Math.max(list.getMeasuredHeight(), 2000));
         RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
         if (holder == null) {
             throw new AssertionError("no row " + position);
         }
-        holder.itemView.performClick();
-        idle(1);
+        return holder.itemView;
     }
 }

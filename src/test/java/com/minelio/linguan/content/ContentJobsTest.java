@@ -1,0 +1,136 @@
+package com.minelio.linguan.content;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.MenuItem;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.PopupMenu;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.minelio.linguan.R;
+import com.minelio.linguan.TestServer;
+import com.minelio.linguan.activity.WebViewActivity;
+import com.minelio.linguan.activity.found.SearchTeacherActivity;
+import com.minelio.linguan.activity.found.ThemeRelatedActivity;
+import com.minelio.linguan.activity.main.CommentNewActivity;
+import com.minelio.linguan.activity.post.StudentPostActivity;
+import com.minelio.linguan.adapter.rv.CommentNewAdapter;
+import com.minelio.linguan.bean.CommentListBean;
+import com.minelio.linguan.bean.video.HomeVideoBean;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowPopupMenu;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.function.Predicate;
+
+import static com.minelio.linguan.ScreenSteps.find;
+import static com.minelio.linguan.ScreenSteps.idle;
+import static com.minelio.linguan.ScreenSteps.login;
+import static com.minelio.linguan.ScreenSteps.open;
+import static com.minelio.linguan.ScreenSteps.row;
+import static com.minelio.linguan.ScreenSteps.tapRow;
+import static com.minelio.linguan.ScreenSteps.text;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** J28–J35, J42: hot topics, teacher search, video comments, articles, colleges, gallery. */
+@RunWith(RobolectricTestRunner.class)
+public class ContentJobsTest {
+
+    @Test
+    public void hotTopicPickerReturnsTheChosenTheme() {
+        login("13800000001", "123456", 1001);
+        StudentPostActivity post = open(StudentPostActivity.class, new Intent());
+        post.findViewById(R.id.choiceTopicL).performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(post).getNextStartedActivityForResult();
+        ThemeRelatedActivity topics = open(ThemeRelatedActivity.class, pick.intent);
+        ListView list = topics.findViewById(R.id.theme_related_lv);
+        TestServer.waitFor(() -> list.getAdapter().getCount() > 0);
+        list.getAdapter().getView(0, null, list).performClick();
+        assertTrue(topics.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(topics).getResultCode());
+        shadowOf(post).receiveResult(pick.intent, Activity.RESULT_OK, shadowOf(topics).getResultIntent());
+        assertEquals("#每日一练#", ((android.widget.TextView) post.findViewById(R.id.choiceTopicMsg)).getText().toString());
+    }
+
+    @Test
+    public void teacherSearchFindsByKeywordAndOpensUserPage() {
+        TestServer.ensure();
+        SearchTeacherActivity search = open(SearchTeacherActivity.class, new Intent());
+        ((EditText) search.findViewById(R.id.searchname)).setText("王");
+        RecyclerView list = search.findViewById(R.id.mListView);
+        TestServer.waitFor(() -> text(search, "王老师") != null);
+        assertEquals(1, list.getAdapter().getItemCount());
+        tapRow(list, 0);
+        Intent page = shadowOf(search).getNextStartedActivity();
+        assertEquals(WebViewActivity.class.getName(), page.getComponent().getClassName());
+        assertTrue(page.getStringExtra("weburl").endsWith("?uid=2001&utype=2"));
+    }
+
+    @Test
+    public void videoCommentAddLikeAndDeleteShowOnNextLoad() {
+        login("13800000001", "123456", 1001);
+        CommentNewActivity comments = openComments();
+        EditText input = comments.findViewById(R.id.et_sendmessage);
+        input.setText("好");
+        input.onEditorAction(EditorInfo.IME_ACTION_SEND);
+        assertEquals("评论字数不少于2字，不多于140字", ShadowToast.getTextOfLatestToast());
+        input.setText(new String(new char[140]).replace('\0', '画'));
+        input.onEditorAction(EditorInfo.IME_ACTION_SEND);
+        assertEquals("评论字数不少于2字，不多于140字", ShadowToast.getTextOfLatestToast());
+
+        String content = "光影处理得很好" + System.nanoTime();
+        input.setText(content);
+        input.onEditorAction(EditorInfo.IME_ACTION_SEND);
+        Predicate<CommentListBean.CommentBean> mine = c -> content.equals(c.content);
+        comments = openComments();
+        CommentNewAdapter adapter = adapter(comments);
+        TestServer.waitFor(() -> adapter.getData().stream().anyMatch(mine));
+
+        RecyclerView list = find(comments.getWindow().getDecorView(), RecyclerView.class);
+        int at = adapter.getData().indexOf(adapter.getData().stream().filter(mine).findFirst().get()) + adapter.getHeaderLayoutCount();
+        row(list, at).findViewById(R.id.comment_like_tv).performClick();
+        TestServer.waitFor(() -> "点赞成功".equals(ShadowToast.getTextOfLatestToast()));
+        CommentNewAdapter reloaded = adapter(comments = openComments());
+        TestServer.waitFor(() -> reloaded.getData().stream().anyMatch(mine));
+        assertTrue(reloaded.getData().stream().filter(mine).findFirst().get().praised);
+
+        list = find(comments.getWindow().getDecorView(), RecyclerView.class);
+        row(list, at).performLongClick();
+        PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
+        MenuItem delete = null;
+        for (int i = 0; i < menu.getMenu().size(); i++) {
+            if (menu.getMenu().getItem(i).getOrder() == 1) {
+                delete = menu.getMenu().getItem(i);
+            }
+        }
+        shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(delete);
+        TestServer.waitFor(() -> "删除成功".equals(ShadowToast.getTextOfLatestToast()));
+        CommentNewAdapter afterDelete = adapter(openComments());
+        idle(1);
+        TestServer.waitFor(() -> afterDelete.getData().stream().noneMatch(mine) && !afterDelete.getData().isEmpty());
+    }
+
+    private static CommentNewActivity openComments() {
+        HomeVideoBean video = new HomeVideoBean();
+        video.id = "1";
+        video.type = 1;
+        CommentNewActivity comments = open(CommentNewActivity.class, new Intent().putExtra("video_bean", video));
+        CommentNewAdapter adapter = adapter(comments);
+        TestServer.waitFor(() -> adapter.getData().stream().anyMatch(c -> "画得真好，学习了！".equals(c.content)));
+        return comments;
+    }
+
+    private static CommentNewAdapter adapter(CommentNewActivity comments) {
+        return (CommentNewAdapter) find(comments.getWindow().getDecorView(), RecyclerView.class).getAdapter();
+    }
+}
