@@ -15,11 +15,13 @@ import com.minelio.linguan.TestServer;
 import com.minelio.linguan.activity.WebViewActivity;
 import com.minelio.linguan.activity.found.SearchTeacherActivity;
 import com.minelio.linguan.activity.found.ThemeRelatedActivity;
+import com.minelio.linguan.activity.gallery.GalleryDetailActivity;
 import com.minelio.linguan.activity.main.CommentNewActivity;
 import com.minelio.linguan.activity.post.StudentPostActivity;
 import com.minelio.linguan.adapter.rv.CommentNewAdapter;
 import com.minelio.linguan.bean.CommentListBean;
 import com.minelio.linguan.bean.video.HomeVideoBean;
+import com.minelio.linguan.bean.PicResult;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,6 +30,8 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.function.Predicate;
 
 import static com.minelio.linguan.ScreenSteps.find;
@@ -118,6 +122,28 @@ public class ContentJobsTest {
         CommentNewAdapter afterDelete = adapter(openComments());
         idle(1);
         TestServer.waitFor(() -> afterDelete.getData().stream().noneMatch(mine) && !afterDelete.getData().isEmpty());
+    }
+
+    @Test
+    public void galleryLikeShowsOnNextLoad() {
+        login("13900000002", "654321", 2002);
+        GalleryDetailActivity detail = openPicture();
+        detail.findViewById(R.id.gallery_detail_like_iv).performClick();
+        TestServer.waitFor(() -> "点赞成功".equals(ShadowToast.getTextOfLatestToast()));
+
+        GalleryDetailActivity again = openPicture();
+        assertTrue(again.findViewById(R.id.gallery_detail_like_iv).isSelected());
+        again.findViewById(R.id.gallery_detail_like_iv).performClick();
+        assertEquals("已点赞", ShadowToast.getTextOfLatestToast());
+    }
+
+    private static GalleryDetailActivity openPicture() {
+        PicResult pic = new PicResult();
+        pic.id = "702";
+        ArrayList<PicResult> list = new ArrayList<>(Collections.singletonList(pic));
+        GalleryDetailActivity detail = open(GalleryDetailActivity.class, new Intent().putExtra("extra_data", list).putExtra("extra_id", "12"));
+        TestServer.waitFor(() -> detail.findViewById(R.id.gallery_detail_like_iv) != null && text(detail, "男青年头像") != null);
+        return detail;
     }
 
     private static CommentNewActivity openComments() {
