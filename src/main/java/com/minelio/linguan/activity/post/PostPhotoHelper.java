@@ -192,7 +192,7 @@ public class PostPhotoHelper implements TeacherUploadInter {
         new Thread(() -> {
             try {
                 for (String path : paths) {
-                    String key = "image/" + GlobalConstants.getUserId() + "/" + System.currentTimeMillis() + "_" + keys.size() + ".jpg";
+                    String key = (TextUtils.isEmpty(sts.UploadAddress) ? "image/" + GlobalConstants.getUserId() + "/" : sts.UploadAddress) + System.currentTimeMillis() + "_" + keys.size() + ".jpg";
                     OssUtils.put(sts, key, new File(path), "image/jpeg");
                     keys.add(key);
                 }
