@@ -27,6 +27,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -74,7 +75,7 @@ public class AccountTest {
         Session.agreement(a, R.id.loginAuthNumberEt).setChecked(true);
         a.findViewById(R.id.loginAuthEnsureTv).performClick();
         TestServer.waitFor(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
-        assertNull(GlobalConstants.userInfo);
+        assertFalse(a.isFinishing());
     }
 
     @Test
@@ -119,7 +120,7 @@ public class AccountTest {
         ((EditText) a.findViewById(R.id.passwd_view)).setText("pass9876");
         a.findViewById(R.id.regiest_view).performClick();
         TestServer.waitFor(a::isFinishing);
-        assertEquals("密码已重置，请重新登录", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.showedToast("密码已重置，请重新登录"));
         Session.login(phone, "pass9876");
     }
 

@@ -20,6 +20,8 @@ import com.minelio.linguan.activity.InvoiceListActivity;
 import com.minelio.linguan.fragment.CourseChapterFragment;
 import com.minelio.linguan.widget.dialog.PurchaseTipsDialog;
 
+import com.minelio.linguan.utils.CommonUtil;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -45,6 +47,7 @@ public class CourseJobsTest {
     @Test
     public void trialChapterPlaysAndLockedOneShowsPurchaseTips() {
         TestServer.ensure();
+        CommonUtil.doLoginOut(RuntimeEnvironment.getApplication());
         CourseDetailActivity.start(RuntimeEnvironment.getApplication(), "2");
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         CourseDetailActivity detail = open(CourseDetailActivity.class, intent);

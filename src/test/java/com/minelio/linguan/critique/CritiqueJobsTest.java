@@ -63,7 +63,7 @@ public class CritiqueJobsTest {
 
         UserInfoActivity me = open(UserInfoActivity.class, new Intent().putExtra("user_id", STUDENT_ID));
         TestServer.waitFor(() -> text(me, content) != null);
-        CircleAdapter posts = (CircleAdapter) listOf(me.getWindow().getDecorView(), CircleAdapter.class).getAdapter();
+        CircleAdapter posts = (CircleAdapter) listOf(me.getWindow().getDecorView().findViewById(R.id.mine_vp), CircleAdapter.class).getAdapter();
         assertEquals(2, posts.getData().stream().filter(b -> b.topic != null && content.equals(b.topic.content))
                 .findFirst().orElseThrow(AssertionError::new).topic.images.size());
     }
