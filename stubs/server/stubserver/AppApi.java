@@ -645,9 +645,18 @@ class AppApi {
                 "answercount", s.rows("posts", p -> s(p, "teacher_id").equals(s(u, "id"))).size(),
                 "sdescription", s(u, "desc"), "description", s(u, "desc"), "desc", s(u, "desc"), "city", s(u, "city"), "province", s(u, "province"),
                 "local", obj("province", s(u, "province"), "city", s(u, "city")), "school", s(u, "school"), "number", s(u, "number"),
-                "is_follow", f != null ? 1 : 0, "gender", (int) num(u, "gender"), "ischeck", num(u, "ident") > 0, "isgov", false,
+                "is_follow", f != null ? 1 : 0, "rltype", rltype(r.user, u, f), "gender", (int) num(u, "gender"), "ischeck", num(u, "ident") > 0, "isgov", false,
                 "auth", num(u, "ident") > 0, "honest", num(u, "ident") > 0, "ishonest", num(u, "ident") > 0,
                 "create_timestamp", time == null ? s(u, "created") : time, "mobile", "");
+    }
+
+    /** The viewer's relation to u: 1 mutual, 2 following, 3 a fan, 5 none; 4 (no follow button) for oneself. */
+    int rltype(JsonObject me, JsonObject u, JsonObject f) {
+        if (me != null && me == u) {
+            return 4;
+        }
+        boolean fan = follow(u, me) != null;
+        return f != null ? (fan ? 1 : 2) : (fan ? 3 : 5);
     }
 
     /** UserLoginResult fields (top level). */
@@ -835,6 +844,10 @@ class AppApi {
             JsonObject o = userOld(r, u, null);
             double d = dist(lat, lng, num(u, "lat"), num(u, "lng"));
             o.addProperty("distance", d < 1 ? Math.round(d * 1000) + "m" : String.format("%.1fkm", d));
+            JsonObject studio = s.row("studios", "userid", s(u, "id"));
+            if (studio != null) {
+                o.addProperty("title", s(studio, "title"));
+            }
             list.add(o);
         }
         return obj("lists", arr(list));

@@ -111,6 +111,38 @@ public class ProfileTest {
     }
 
     @Test
+    public void rowFollowButtonFollowsAndUnfollows() {
+        Session.register(Session.newPhone());
+        ListView fans = fansOf2001();
+        int row = rowOf(fans, "小林同学");
+        assertEquals("关注Ta", rowText(fans, row, R.id.tv_cancel));
+        fans.getAdapter().getView(row, null, fans).findViewById(R.id.tv_cancel).performClick();
+        TestServer.waitFor(() -> "已关注".equals(rowText(fans, row, R.id.tv_cancel)));
+        ListView again = fansOf2001();
+        assertEquals("已关注", rowText(again, row, R.id.tv_cancel));
+
+        again.getAdapter().getView(row, null, again).findViewById(R.id.tv_cancel).performClick();
+        TestServer.waitFor(() -> "关注Ta".equals(rowText(again, row, R.id.tv_cancel)));
+    }
+
+    /** The fans of teacher 2001, as the follow list screen shows them once 小林同学 is listed. */
+    private static ListView fansOf2001() {
+        Activity a = Robolectric.buildActivity(AttentionActivity.class,
+                new Intent().putExtra("jump_source", 1).putExtra("userid", "2001")).setup().get();
+        ListView list = a.findViewById(R.id.refresh_List_view);
+        TestServer.waitFor(() -> list.getAdapter() != null && rowNames(list).contains("小林同学"));
+        return list;
+    }
+
+    private static int rowOf(ListView list, String name) {
+        int row = 0;
+        while (!rowText(list, row, R.id.name_tv).contains(name)) {
+            row++;
+        }
+        return row;
+    }
+
+    @Test
     public void storedPushShowsInMessageCentreAndIsMarkedRead() {
         String uuid = "u" + System.nanoTime();
         String extra = "{\"pushtype\":101,\"pushtime\":" + System.currentTimeMillis() + ",\"uuid\":\"" + uuid + "\","
