@@ -340,12 +340,13 @@ class AppApi {
             case "v2/getarticlelist": return articles(r, r.p("classid"), null);
             case "v1/article/cityArticleList": return obj("data", articles(r, r.p("classid"), r.p("city")));
             case "category/getCategoryTree": {
-                JsonArray tree = classTree(r, r.p("cate_id").isEmpty() ? "0" : r.p("cate_id"));
                 JsonObject self = s.row("article_classes", "id", r.p("cate_id"));
-                if (tree.size() == 0 && self != null) {
-                    tree.add(classBean(r, self, new JsonArray()));
+                if (self != null) {
+                    JsonArray tree = new JsonArray();
+                    tree.add(classBean(r, self, classTree(r, s(self, "id"))));
+                    return obj("data", tree);
                 }
-                return obj("data", tree);
+                return obj("data", classTree(r, r.p("cate_id").isEmpty() ? "0" : r.p("cate_id")));
             }
             case "v1/article/getRecommendArticle": {
                 JsonObject cls = s.row("article_classes", "id", r.p("classid"));

@@ -39,7 +39,7 @@ class SiteApi {
             case "colleges/data1": {
                 List<JsonElement> list = new ArrayList<>();
                 for (JsonObject c : s.rows("colleges", c -> r.p("province").isEmpty() || s(c, "province_id").equals(r.p("province")))) {
-                    list.add(obj("id", s(c, "id"), "cid", s(c, "id"), "type", 1, "title", s(c, "title"), "icon", url(r, s(c, "icon")),
+                    list.add(obj("id", s(c, "id"), "cid", s(c, "id"), "type", 3, "title", s(c, "title"), "icon", url(r, s(c, "icon")),
                             "text", s(c, "desc"), "url", r.base + "web/index.html?college=" + s(c, "id")));
                 }
                 return obj("list", arr(list), "cats", new JsonArray(), "type", 1);

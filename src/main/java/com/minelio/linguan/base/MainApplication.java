@@ -11,6 +11,8 @@ import com.minelio.linguan.mvp.MHeaderInterceptor;
 import com.minelio.linguan.receiver.NetReceiver;
 import com.minelio.linguan.utils.CommonUtil;
 import com.mvp.utils.RetrofitUtils;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * 应用入口：注册前台状态统计和崩溃处理，按 R.string.server_host 填写服务器地址
@@ -24,6 +26,11 @@ public class MainApplication extends BaseApplication {
      * 当前用户的编号(个人主页的 number)
      */
     public String id;
+
+    static {
+        // 没有底部控件时 SmartRefreshLayout 不会触发加载更多
+        SmartRefreshLayout.setDefaultRefreshFooterCreator((context, layout) -> new ClassicsFooter(context));
+    }
 
     @Override
     public void onCreate() {

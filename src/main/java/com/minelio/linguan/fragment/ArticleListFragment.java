@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -165,6 +166,8 @@ public class ArticleListFragment extends BaseMvpFragment<ViewRefreshRecyclerview
                 int w = DeviceUtil.getScreenWidth();
                 int h = ViewUtil.getBannerHeight(w);
                 bannerView.setLayoutParams(new RecyclerView.LayoutParams(w, h));
+                // view_banner 的根布局还带着标题栏，只取出其中的轮播图作列表头
+                ((ViewGroup) bannerRootView).removeView(bannerView);
 
                 mAdapter.addHeaderView(bannerView);
                 ViewUtil.updateBanner(bannerView, result.bannerResult);

@@ -219,7 +219,7 @@ public class ActionUtil {
             return null;
         }
         UrlEntity entity = new UrlEntity();
-        entity.baseUrl = parse.getProtocol() + "://" + parse.getHost();
+        entity.baseUrl = parse.getProtocol() + "://" + parse.getAuthority();
         entity.path = parse.getPath();
         String query = parse.getQuery();
         if (!TextUtils.isEmpty(query)) {

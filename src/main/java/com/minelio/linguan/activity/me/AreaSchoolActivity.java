@@ -18,6 +18,7 @@ import com.minelio.linguan.R;
 import com.minelio.linguan.base.BaseMvpActivity;
 import com.minelio.linguan.bean.CollegeDetailResult;
 import com.minelio.linguan.bean.CollegeItemResult;
+import com.minelio.linguan.bean.CollegeResult;
 import com.minelio.linguan.bean.ProblemTag;
 import com.minelio.linguan.bean.ThemePostListResult;
 import com.minelio.linguan.bean.college.CollegeNewBean;
@@ -292,6 +293,10 @@ public class AreaSchoolActivity extends BaseMvpActivity<ActivityCommonListBindin
 
     @Override
     public void unSubscribeSuccess(SubscribeDoBean result) {
+    }
+
+    @Override
+    public void getCollegesSuccess(CollegeResult result) {
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import com.minelio.linguan.base.BaseMvpActivity;
 import com.minelio.linguan.bean.CollegeDetailResult;
 import com.minelio.linguan.bean.CollegeItemResult;
+import com.minelio.linguan.bean.CollegeResult;
 import com.minelio.linguan.bean.ThemePostListResult;
 import com.minelio.linguan.bean.college.CollegeNewBean;
 import com.minelio.linguan.bean.subscribe.IsSubscribedBean;
@@ -60,6 +61,43 @@ public class CollegePresenter extends BasePresenter<CollegeView> {
                 if(mView != null){
                     mView.dismissLoading();
                     mView.getCollegeSuccess(data);
+                }
+            }
+
+            @Override
+            protected void onError(ApiException ex) {
+                if(mView != null){
+                    mView.onError(ex);
+                }
+            }
+
+            @Override
+            protected void onStart(Disposable d) {
+                if(mView != null){
+                    mView.loading("",true);
+                }
+            }
+        });
+    }
+
+    /**
+     * 某省份的院校，省份编号作为 province 发送
+     */
+    public void getColleges(String province) {
+        if(!isNetConnect()){
+            return;
+        }
+
+        Map<String,String> params=new HashMap<>();
+        params.put("province",province);
+
+        Observable<CollegeResult> observable = RetrofitUtils.createH5(H5Service.class).getColleagesHasParams(params);
+        doRequest(observable, new HttpRxObserver<CollegeResult>() {
+            @Override
+            protected void onSuccess(CollegeResult data) {
+                if(mView != null){
+                    mView.dismissLoading();
+                    mView.getCollegesSuccess(data);
                 }
             }
 

@@ -2,6 +2,7 @@ package com.minelio.linguan.mvp.view;
 
 import com.minelio.linguan.bean.CollegeDetailResult;
 import com.minelio.linguan.bean.CollegeItemResult;
+import com.minelio.linguan.bean.CollegeResult;
 import com.minelio.linguan.bean.ThemePostListResult;
 import com.minelio.linguan.bean.college.CollegeNewBean;
 import com.minelio.linguan.bean.subscribe.IsSubscribedBean;
@@ -13,6 +14,8 @@ public interface CollegeView extends MvpView {
      * The college list uses CollegeNewBean, the same type as ArtTeacherView's school list.
      */
     void getCollegeSuccess(CollegeNewBean collegeList);
+
+    void getCollegesSuccess(CollegeResult result);
 
     void getCollegeInfoSuccess(CollegeDetailResult result);
 

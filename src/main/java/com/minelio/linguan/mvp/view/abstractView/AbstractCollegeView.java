@@ -3,6 +3,7 @@ package com.minelio.linguan.mvp.view.abstractView;
 import com.minelio.baselibs.utils.ToastUtils;
 import com.minelio.linguan.bean.CollegeDetailResult;
 import com.minelio.linguan.bean.CollegeItemResult;
+import com.minelio.linguan.bean.CollegeResult;
 import com.minelio.linguan.bean.ThemePostListResult;
 import com.minelio.linguan.bean.college.CollegeNewBean;
 import com.minelio.linguan.bean.subscribe.SubscribeDoBean;
@@ -18,6 +19,11 @@ public abstract class AbstractCollegeView implements CollegeView {
 
     @Override
     public void getCollegeSuccess(CollegeNewBean responseResult) {
+
+    }
+
+    @Override
+    public void getCollegesSuccess(CollegeResult result) {
 
     }
 
