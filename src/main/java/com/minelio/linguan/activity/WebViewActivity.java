@@ -44,6 +44,7 @@ import com.minelio.linguan.R;
 import com.minelio.linguan.base.BaseMvpActivity;
 import com.minelio.linguan.base.GlobalConstants;
 import com.minelio.linguan.base.callback.CommonCallback;
+import com.minelio.linguan.base.callback.InJavaScriptLocal;
 import com.minelio.linguan.base.callback.InJavaScriptLocalObj;
 import com.minelio.linguan.base.callback.MsbWebChromeClient;
 import com.minelio.linguan.base.callback.WebViewJSCallback;
@@ -458,6 +459,7 @@ public class WebViewActivity extends BaseMvpActivity<ActivityWebviewBinding, Web
             title = uri.getQueryParameter("title");
         }
         viewBinding.webView.addJavascriptInterface(new InJavaScriptLocalObj(commonCallback), "android_js");
+        viewBinding.webView.addJavascriptInterface(new InJavaScriptLocal(this, viewBinding.webView, commonCallback), "jsInterface");
         viewBinding.webView.loadUrl(webUrl, headMap);
         oldWebUrl = webUrl;
         Logger.log("initView: " +
