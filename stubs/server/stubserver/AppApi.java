@@ -1,3 +1,4 @@
+// Part of the stand-in for the app's own server (see StubServer): the /app/ endpoints: account, config, ads, follows, feeds, posts, comments, articles, teachers, studios.
 package stubserver;
 
 import com.google.gson.JsonArray;

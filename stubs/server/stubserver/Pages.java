@@ -1,3 +1,4 @@
+// Part of the stand-in for the app's own server (see StubServer): the /web/ pages.
 package stubserver;
 
 import com.google.gson.JsonObject;

@@ -1,3 +1,4 @@
+// Part of the stand-in for the app's own server (see StubServer): courses, orders (always unpaid), invoices, subscriptions and teacher reviews.
 package stubserver;
 
 import com.google.gson.JsonArray;

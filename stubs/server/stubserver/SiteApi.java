@@ -1,3 +1,4 @@
+// Part of the stand-in for the app's own server (see StubServer): the /h5/ and /log/ endpoints, upload credentials and /files/.
 package stubserver;
 
 import com.google.gson.JsonArray;
