@@ -41,6 +41,25 @@ public final class TestServer {
         return server;
     }
 
+    /**
+     * Marks an order of the stand-in paid, as a payment would: the billing stand-in itself never does,
+     * so this lies among the tests alone.
+     */
+    public static void markPaid(String orderSn) {
+        try {
+            java.lang.reflect.Field db = StubServer.class.getDeclaredField("db");
+            db.setAccessible(true);
+            for (com.google.gson.JsonElement order : ((com.google.gson.JsonObject) db.get(server)).getAsJsonArray("orders")) {
+                if (orderSn.equals(order.getAsJsonObject().get("order_sn").getAsString())) {
+                    order.getAsJsonObject().addProperty("paid", true);
+                    order.getAsJsonObject().addProperty("pay_time", System.currentTimeMillis() / 1000);
+                }
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     /** Runs the main looper until the condition holds, failing after ten seconds. */
     public static void waitFor(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10_000;

@@ -90,6 +90,7 @@ public class CourseJobsTest {
     @Test
     public void invoiceForPaidOrderShowsInHistoryAndDetail() {
         login("13800000001", "123456", 1001);
+        TestServer.markPaid("LG202311010001");
         InvoiceListActivity list = open(InvoiceListActivity.class, new Intent());
         TestServer.waitFor(() -> text(list, "速写动态十讲") != null);
         list.findViewById(R.id.doNextStep).performClick();
