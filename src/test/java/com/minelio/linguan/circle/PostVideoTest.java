@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.minelio.linguan.R;
-import com.minelio.linguan.SeedLogin;
+import com.minelio.linguan.Session;
 import com.minelio.linguan.TestServer;
 import com.minelio.linguan.UserPage;
 import com.minelio.linguan.activity.main.CommentNewActivity;
@@ -39,7 +39,7 @@ public class PostVideoTest {
 
     @Test
     public void commentCountOpensVideoComments() {
-        SeedLogin.as("13800000001", "123456");
+        Session.login("13800000001", "123456");
         UserInfoActivity activity = UserPage.open("2002");
         videoRow(activity).findViewById(R.id.item_post_comment_count_tv).performClick();
         Intent next = shadowOf(activity).getNextStartedActivity();
@@ -55,7 +55,7 @@ public class PostVideoTest {
 
     @Test
     public void shareBoardDownloadQueuesTheVideo() {
-        SeedLogin.as("13800000001", "123456");
+        Session.login("13800000001", "123456");
         UserInfoActivity activity = UserPage.open("2002");
         videoRow(activity).findViewById(R.id.item_post_more_iv).performClick();
         TestServer.waitFor(() -> ShadowDialog.getLatestDialog() != null);

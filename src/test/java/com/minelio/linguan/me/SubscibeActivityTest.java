@@ -8,7 +8,7 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.minelio.linguan.R;
-import com.minelio.linguan.SeedLogin;
+import com.minelio.linguan.Session;
 import com.minelio.linguan.TestServer;
 import com.minelio.linguan.activity.MainActivity;
 import com.minelio.linguan.activity.WebViewActivity;
@@ -31,7 +31,7 @@ public class SubscibeActivityTest {
 
     @Test
     public void meTabListsFiltersAndReadsSubscriptions() {
-        SeedLogin.as("13800000001", "123456");
+        Session.login("13800000001", "123456");
         Intent meTab = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("toPage", 3);
         MainActivity main = Robolectric.buildActivity(MainActivity.class, meTab).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));

@@ -2,7 +2,7 @@ package com.minelio.linguan.user;
 
 import android.view.View;
 
-import com.minelio.linguan.SeedLogin;
+import com.minelio.linguan.Session;
 import com.minelio.linguan.TestServer;
 import com.minelio.linguan.UserPage;
 import com.minelio.linguan.activity.user.UserInfoActivity;
@@ -20,7 +20,7 @@ public class UserReviewTabTest {
 
     @Test
     public void teacherPageShowsReviewsTab() {
-        SeedLogin.as("13800000001", "123456");
+        Session.login("13800000001", "123456");
         UserInfoActivity activity = UserPage.open("2001");
         View root = activity.getWindow().getDecorView();
         UserReviewAdapter[] adapter = new UserReviewAdapter[1];
