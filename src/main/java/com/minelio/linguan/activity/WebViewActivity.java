@@ -554,7 +554,9 @@ public class WebViewActivity extends BaseMvpActivity<ActivityWebviewBinding, Web
                         customBean.imgurl = share_img;
                         customBean.desc = getShareTitle();
                     }
-                    ShareBoardManager.getInstance().setActivity(mContext).showShare(new ShareInfo(customBean.imgurl, getShareTitle(), getShareDesc(), webUrl));
+                    ShareInfo shareInfo = new ShareInfo(customBean.imgurl, getShareTitle(), getShareDesc(), webUrl);
+                    shareInfo.collectRequestBean = customBean.getCollectRequest();
+                    ShareBoardManager.getInstance().setActivity(mContext).showShare(shareInfo);
                 }
             }
         }

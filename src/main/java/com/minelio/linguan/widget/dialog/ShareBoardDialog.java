@@ -275,6 +275,9 @@ public class ShareBoardDialog extends MvpDialog<DialogShareBoardBinding> impleme
             });
             dismiss();
         } else if (shareType == R.id.share_poster_tv) {
+            if (posterBinding == null) {
+                initCoursePoster();
+            }
             viewBinding.sharePosterTv.setVisibility(View.GONE);
             viewBinding.sharePosterSaveTv.setVisibility(View.VISIBLE);
             if (shareInfo != null)
