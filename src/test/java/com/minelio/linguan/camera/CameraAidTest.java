@@ -12,6 +12,7 @@ import com.minelio.linguan.R;
 import com.minelio.linguan.TestServer;
 import com.minelio.linguan.activity.camera.CameraNewSecondActivity;
 import com.minelio.linguan.activity.camera.GoogleCameraActivity;
+import com.minelio.linguan.activity.post.TeacherReviewActivity;
 import com.minelio.linguan.activity.post.ChoosePicActivity;
 import com.minelio.linguan.post.TeacherAudioReviewTest;
 
@@ -43,8 +44,11 @@ public class CameraAidTest {
         TestServer.ensure();
         TeacherAudioReviewTest.login("13800000001", "123456");
         Application app = RuntimeEnvironment.getApplication();
-        Activity camera = Robolectric.buildActivity(GoogleCameraActivity.class, new Intent(app, GoogleCameraActivity.class)
-                .putExtra("type", CameraNewSecondActivity.TYPE_STILL)).setup().get();
+        // the teacher's review tools open the drawing aid
+        TeacherReviewActivity review = Robolectric.buildActivity(TeacherReviewActivity.class,
+                new Intent(app, TeacherReviewActivity.class).putExtra("topic_id", "4")).setup().get();
+        review.applyTools();
+        Activity camera = Robolectric.buildActivity(GoogleCameraActivity.class, shadowOf(review).getNextStartedActivity()).setup().get();
         assertEquals("没有可用的相机，请从相册选择照片", ShadowToast.getTextOfLatestToast());
         Intent album = shadowOf(camera).getNextStartedActivity();
         assertEquals(ChoosePicActivity.class.getName(), album.getComponent().getClassName());

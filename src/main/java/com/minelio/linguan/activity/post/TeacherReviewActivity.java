@@ -9,6 +9,8 @@ import android.view.View;
 import com.minelio.baselibs.utils.FileUtils;
 import com.minelio.baselibs.utils.RxPermissionsUtils;
 import com.minelio.baselibs.utils.ToastUtils;
+import com.minelio.linguan.activity.camera.CameraNewSecondActivity;
+import com.minelio.linguan.activity.camera.GoogleCameraActivity;
 import com.minelio.linguan.base.BaseMvpActivity;
 import com.minelio.linguan.bean.CgxMsb;
 import com.minelio.linguan.databinding.ActivityTeacherReviewBinding;
@@ -170,6 +172,7 @@ public class TeacherReviewActivity extends BaseMvpActivity<ActivityTeacherReview
 
     @Override
     public void applyTools() {
-        ToastUtils.toast("该点评方式暂未开放");
+        // 辅助工具：拍照或选图后生成线稿
+        GoogleCameraActivity.start(this, CameraNewSecondActivity.TYPE_STILL);
     }
 }
