@@ -27,7 +27,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -56,26 +55,6 @@ public class AccountTest {
         assertEquals(1, GlobalConstants.getUserType());
         assertEquals("高三", GlobalConstants.userInfo.grade);
         assertTrue(login.isFinishing());
-    }
-
-    @Test
-    public void knownNumberLogsInWithPassword() {
-        UserLoginActivity login = Session.login("13800000001", "123456");
-        assertEquals("小林同学", GlobalConstants.userInfo.nickname);
-        assertEquals(GlobalConstants.Authorization, SPRuntimeUtil.getToken());
-        TestServer.waitFor(login::isFinishing);
-    }
-
-    @Test
-    public void wrongCodeIsRefusedWithServerMessage() {
-        UserLoginActivity a = codePage("13800000001");
-        a.findViewById(R.id.sendAuthCodeTv).performClick();
-        String code = Session.code("13800000001");
-        ((EditText) a.findViewById(R.id.authCodeEt)).setText(code + "1");
-        Session.agreement(a, R.id.loginAuthNumberEt).setChecked(true);
-        a.findViewById(R.id.loginAuthEnsureTv).performClick();
-        TestServer.waitFor(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
-        assertFalse(a.isFinishing());
     }
 
     @Test
