@@ -64,7 +64,6 @@ public class ActionUtil {
         }
 
         if (scheme != null && scheme.startsWith("http")) {
-            action = (action.startsWith("https://")) ? action : scheme;
             opentype = "4";
         } else {
             action = abcd;

@@ -86,7 +86,7 @@ public class StandInCallersTest {
         for (int i = 1; i <= 3; i++) {
             AdvertisementBean.AdItemBean item = new AdvertisementBean.AdItemBean();
             item.url = "http://127.0.0.1/ad" + i + ".jpg";
-            item.scheme = "https://127.0.0.1/ad/" + i;
+            item.scheme = "http://127.0.0.1/ad/" + i;
             bean.list.add(item);
         }
         bannerView.showData(bean, 0);
@@ -103,7 +103,7 @@ public class StandInCallersTest {
         pages.getChildAt(0).performClick();
         Intent opened = shadowOf(activity).getNextStartedActivity();
         assertEquals(WebViewActivity.class.getName(), opened.getComponent().getClassName());
-        assertEquals("https://127.0.0.1/ad/1", opened.getStringExtra("weburl"));
+        assertEquals("http://127.0.0.1/ad/1", opened.getStringExtra("weburl"));
     }
 
     private static DialogFragment shownDialog(AboutActivity activity) {
