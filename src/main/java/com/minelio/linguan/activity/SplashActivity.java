@@ -80,6 +80,10 @@ public class SplashActivity extends BaseMvpActivity<ActivitySplashBinding, Splas
 
     @Override
     protected void initData() {
+        if (!TextUtils.isEmpty(GlobalConstants.Authorization)) {
+            // 启动时用保存的 token 换新的
+            mPresenter.refreshToken();
+        }
         mPresenter.getAds(SPLASH_ADS_TYPE);
         mPresenter.getConfig("announcement");
     }

@@ -9,6 +9,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.minelio.baselibs.utils.SPRuntimeUtil;
 import com.minelio.linguan.R;
+import com.minelio.linguan.Session;
 import com.minelio.linguan.TestServer;
 import com.minelio.linguan.activity.MainActivity;
 import com.minelio.linguan.activity.SplashActivity;
@@ -68,8 +69,12 @@ public class AppStartTest {
         Robolectric.buildService(InitService.class, init).create().startCommand(0, 1);
         TestServer.waitFor(() -> !JPushInterface.getRegistrationID(app).isEmpty());
 
-        // second start: no consent, InitService straight away
+        // second start, logged in: the splash swaps the stored token for a new one; no consent, InitService straight away
+        Session.login("13800000001", "123456");
+        String token = SPRuntimeUtil.getToken();
         WebViewActivity again = Robolectric.buildActivity(WebViewActivity.class, passSplash(launch)).setup().get();
+        TestServer.waitFor(() -> !token.equals(SPRuntimeUtil.getToken()));
+        assertEquals(GlobalConstants.Authorization, SPRuntimeUtil.getToken());
         assertNull(find(again, AgreementDialog.class));
         assertTrue(startedService("init_app") != null);
     }
