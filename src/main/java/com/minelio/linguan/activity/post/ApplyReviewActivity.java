@@ -9,7 +9,6 @@ import androidx.annotation.Nullable;
 import com.minelio.baselibs.utils.ToastUtils;
 import com.minelio.linguan.base.BaseMvpActivity;
 import com.minelio.linguan.base.GlobalConstants;
-import com.minelio.linguan.base.listener.MTextWatcher;
 import com.minelio.linguan.bean.ImageInfoBean;
 import com.minelio.linguan.bean.OssStsBean;
 import com.minelio.linguan.bean.QuestionResult;
@@ -23,7 +22,6 @@ import com.minelio.linguan.mvp.view.ApplyReviewView;
 
 import org.greenrobot.eventbus.EventBus;
 
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -58,13 +56,7 @@ public class ApplyReviewActivity extends BaseMvpActivity<ActivityApplyReviewBind
         viewBinding.rightTvL.setOnClickListener(v -> submit());
         viewBinding.applyReviewTeacherTv.setText("选择点评老师");
         viewBinding.applyReviewTeacherTv.setOnClickListener(v -> ApplyTeachersActivity.startForResult(this, REQ_TEACHER));
-        viewBinding.applyTextCountTv.setText("0/" + StudentPostActivity.TEXT_MAX);
-        viewBinding.applyReviewEt.addTextChangedListener(new MTextWatcher() {
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
-                viewBinding.applyTextCountTv.setText(s.length() + "/" + StudentPostActivity.TEXT_MAX);
-            }
-        });
+        TopicChooser.showCount(viewBinding.applyReviewEt, viewBinding.applyTextCountTv);
         topic = new TopicChooser(this, viewBinding.choiceTopicL, viewBinding.choiceTopicMsg, viewBinding.clodeTopic);
         photoHelper = new PostPhotoHelper(this, mPresenter, viewBinding.photoWall, viewBinding.xuanPhoto, GlobalConstants.Limit_Num_Take_Image);
     }
@@ -83,23 +75,17 @@ public class ApplyReviewActivity extends BaseMvpActivity<ActivityApplyReviewBind
             ToastUtils.toast("请至少选择一张作品图片");
             return;
         }
-        if (text.length() > StudentPostActivity.TEXT_MAX) {
-            ToastUtils.toast("内容不能超过" + StudentPostActivity.TEXT_MAX + "字");
+        if (TopicChooser.tooLong(text)) {
             return;
         }
         photoHelper.upload(images -> send(text, images));
     }
 
     private void send(String text, List<ImageInfoBean> images) {
-        Map<String, String> params = new HashMap<>();
-        params.put("content", text);
-        params.put("type", "1");
-        params.put("images", PostPhotoHelper.toJson(images));
-        params.put("replytype", "1");
+        Map<String, String> params = topic.params(text, images, "1");
         if (!TextUtils.isEmpty(teacherId)) {
             params.put("teacher_id", teacherId);
         }
-        topic.put(params);
         mPresenter.questionAddTopic(params);
     }
 

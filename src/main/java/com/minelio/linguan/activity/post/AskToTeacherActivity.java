@@ -10,7 +10,6 @@ import androidx.annotation.Nullable;
 import com.minelio.baselibs.utils.ToastUtils;
 import com.minelio.linguan.base.BaseMvpActivity;
 import com.minelio.linguan.base.GlobalConstants;
-import com.minelio.linguan.base.listener.MTextWatcher;
 import com.minelio.linguan.bean.ImageInfoBean;
 import com.minelio.linguan.bean.OssStsBean;
 import com.minelio.linguan.bean.QuestionResult;
@@ -24,7 +23,6 @@ import com.minelio.linguan.mvp.view.AskTeacherView;
 
 import org.greenrobot.eventbus.EventBus;
 
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -66,13 +64,7 @@ public class AskToTeacherActivity extends BaseMvpActivity<ActivityAsktoteacherBi
         viewBinding.rightTvL.setOnClickListener(v -> submit());
         String name = getIntent().getStringExtra("name");
         viewBinding.applyReviewTeacherTv.setText(TextUtils.isEmpty(name) ? "" : "@" + name);
-        viewBinding.applyTextCountTv.setText("0/" + StudentPostActivity.TEXT_MAX);
-        viewBinding.applyReviewEt.addTextChangedListener(new MTextWatcher() {
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
-                viewBinding.applyTextCountTv.setText(s.length() + "/" + StudentPostActivity.TEXT_MAX);
-            }
-        });
+        TopicChooser.showCount(viewBinding.applyReviewEt, viewBinding.applyTextCountTv);
         viewBinding.choiceTopicL.setVisibility(reAsk ? View.GONE : View.VISIBLE);
         topic = new TopicChooser(this, viewBinding.choiceTopicL, viewBinding.choiceTopicMsg, viewBinding.clodeTopic);
         photoHelper = new PostPhotoHelper(this, mPresenter, viewBinding.photoWall, viewBinding.xuanPhoto,
@@ -89,8 +81,7 @@ public class AskToTeacherActivity extends BaseMvpActivity<ActivityAsktoteacherBi
             ToastUtils.toast("请输入问题");
             return;
         }
-        if (text.length() > StudentPostActivity.TEXT_MAX) {
-            ToastUtils.toast("内容不能超过" + StudentPostActivity.TEXT_MAX + "字");
+        if (TopicChooser.tooLong(text)) {
             return;
         }
         photoHelper.upload(images -> send(text, images));
@@ -103,13 +94,8 @@ public class AskToTeacherActivity extends BaseMvpActivity<ActivityAsktoteacherBi
                     image == null ? "" : image.imgwidth + "", image == null ? "" : image.imgheight + "");
             return;
         }
-        Map<String, String> params = new HashMap<>();
-        params.put("content", text);
-        params.put("type", "1");
-        params.put("images", PostPhotoHelper.toJson(images));
-        params.put("replytype", "1");
+        Map<String, String> params = topic.params(text, images, "1");
         params.put("teacher_id", teacherId == null ? "" : teacherId);
-        topic.put(params);
         mPresenter.questionAddTopic(params);
     }
 

@@ -10,7 +10,6 @@ import androidx.annotation.Nullable;
 import com.minelio.baselibs.utils.ToastUtils;
 import com.minelio.linguan.base.BaseMvpActivity;
 import com.minelio.linguan.base.GlobalConstants;
-import com.minelio.linguan.base.listener.MTextWatcher;
 import com.minelio.linguan.bean.ImageInfoBean;
 import com.minelio.linguan.bean.OssStsBean;
 import com.minelio.linguan.bean.QuestionResult;
@@ -25,15 +24,12 @@ import com.minelio.linguan.mvp.view.SendPostView;
 
 import org.greenrobot.eventbus.EventBus;
 
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 /**
  * 学生发帖：文字、最多 9 张图片、可选话题，勾选"求老师点评"时作为求点评发布
  */
 public class StudentPostActivity extends BaseMvpActivity<ActivityStudentPostBinding, StudentPostPresenter> implements SendPostView {
-    static final int TEXT_MAX = 500;
     private PostPhotoHelper photoHelper;
     private TopicChooser topic;
 
@@ -58,13 +54,7 @@ public class StudentPostActivity extends BaseMvpActivity<ActivityStudentPostBind
         viewBinding.leftIvL.setOnClickListener(v -> finish());
         viewBinding.rightTvL.setOnClickListener(v -> submit());
         viewBinding.mainteacherCheckbox.setText("求老师点评");
-        viewBinding.tvCountLimit.setText("0/" + TEXT_MAX);
-        viewBinding.input.addTextChangedListener(new MTextWatcher() {
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
-                viewBinding.tvCountLimit.setText(s.length() + "/" + TEXT_MAX);
-            }
-        });
+        TopicChooser.showCount(viewBinding.input, viewBinding.tvCountLimit);
         topic = new TopicChooser(this, viewBinding.choiceTopicL, viewBinding.choiceTopicMsg, viewBinding.clodeTopic);
         photoHelper = new PostPhotoHelper(this, mPresenter, viewBinding.photoWall, viewBinding.xuanPhoto, GlobalConstants.Limit_Num_Take_Image);
         viewBinding.pai.setOnClickListener(v -> photoHelper.showUpload());
@@ -84,21 +74,14 @@ public class StudentPostActivity extends BaseMvpActivity<ActivityStudentPostBind
             ToastUtils.toast("请输入内容或选择图片");
             return;
         }
-        if (text.length() > TEXT_MAX) {
-            ToastUtils.toast("内容不能超过" + TEXT_MAX + "字");
+        if (TopicChooser.tooLong(text)) {
             return;
         }
         photoHelper.upload(images -> send(text, images));
     }
 
     private void send(String text, List<ImageInfoBean> images) {
-        Map<String, String> params = new HashMap<>();
-        params.put("content", text);
-        params.put("type", "1");
-        params.put("images", PostPhotoHelper.toJson(images));
-        params.put("replytype", viewBinding.mainteacherCheckbox.isChecked() ? "1" : "0");
-        topic.put(params);
-        mPresenter.questionAddTopic(params);
+        mPresenter.questionAddTopic(topic.params(text, images, viewBinding.mainteacherCheckbox.isChecked() ? "1" : "0"));
     }
 
     @Override

@@ -10,7 +10,6 @@ import androidx.annotation.Nullable;
 import com.minelio.baselibs.utils.ToastUtils;
 import com.minelio.linguan.base.BaseMvpActivity;
 import com.minelio.linguan.base.GlobalConstants;
-import com.minelio.linguan.base.listener.MTextWatcher;
 import com.minelio.linguan.bean.ImageInfoBean;
 import com.minelio.linguan.bean.OssStsBean;
 import com.minelio.linguan.bean.QuestionResult;
@@ -22,15 +21,12 @@ import com.minelio.linguan.mvp.view.TeacherPostView;
 
 import org.greenrobot.eventbus.EventBus;
 
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 /**
  * 老师发帖：文字、最多 9 张图片、可选话题
  */
 public class TeacherPostActivity extends BaseMvpActivity<ActivityTeacherPostBinding, TeacherPostPresenter> implements TeacherPostView {
-    static final int TEXT_MAX = 500;
     private PostPhotoHelper photoHelper;
     private TopicChooser topic;
 
@@ -56,13 +52,7 @@ public class TeacherPostActivity extends BaseMvpActivity<ActivityTeacherPostBind
         viewBinding.rightTvL.setOnClickListener(v -> submit());
         viewBinding.xuanVideo.setVisibility(View.GONE);
         viewBinding.llVideoThumbnail.setVisibility(View.GONE);
-        viewBinding.tvCountLimit.setText("0/" + TEXT_MAX);
-        viewBinding.input.addTextChangedListener(new MTextWatcher() {
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
-                viewBinding.tvCountLimit.setText(s.length() + "/" + TEXT_MAX);
-            }
-        });
+        TopicChooser.showCount(viewBinding.input, viewBinding.tvCountLimit);
         topic = new TopicChooser(this, viewBinding.choiceTopicL, viewBinding.choiceTopicMsg, viewBinding.clodeTopic);
         photoHelper = new PostPhotoHelper(this, mPresenter, viewBinding.photoWall, viewBinding.xuanPhoto, GlobalConstants.Limit_Num_Take_Image);
     }
@@ -77,21 +67,14 @@ public class TeacherPostActivity extends BaseMvpActivity<ActivityTeacherPostBind
             ToastUtils.toast("请输入内容或选择图片");
             return;
         }
-        if (text.length() > TEXT_MAX) {
-            ToastUtils.toast("内容不能超过" + TEXT_MAX + "字");
+        if (TopicChooser.tooLong(text)) {
             return;
         }
         photoHelper.upload(images -> send(text, images));
     }
 
     private void send(String text, List<ImageInfoBean> images) {
-        Map<String, String> params = new HashMap<>();
-        params.put("content", text);
-        params.put("type", "1");
-        params.put("images", PostPhotoHelper.toJson(images));
-        params.put("replytype", "0");
-        topic.put(params);
-        mPresenter.questionAddTopic(params);
+        mPresenter.questionAddTopic(topic.params(text, images, "0"));
     }
 
     @Override
