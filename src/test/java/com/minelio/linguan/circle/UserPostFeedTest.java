@@ -1,7 +1,6 @@
 package com.minelio.linguan.circle;
 
 import android.content.Intent;
-import android.view.View;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,7 +15,6 @@ import com.minelio.linguan.activity.user.UserInfoActivity;
 import com.minelio.linguan.adapter.rv.CircleAdapter;
 import com.minelio.linguan.base.GlobalConstants;
 import com.minelio.linguan.bean.DeletePostResult;
-import com.minelio.linguan.bean.circle.CircleBean;
 import com.minelio.linguan.mvp.presenter.main.BasePresenter;
 import com.minelio.linguan.mvp.view.UserView;
 import com.minelio.linguan.mvp.view.abstractView.AbstractUserView;

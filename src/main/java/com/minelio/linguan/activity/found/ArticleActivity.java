@@ -36,7 +36,6 @@ import com.minelio.linguan.utils.share.ShareInfo;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;

@@ -3,7 +3,6 @@ package com.minelio.linguan.activity.post;
 import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
-import android.view.View;
 
 import androidx.annotation.Nullable;
 
