@@ -928,8 +928,10 @@ class AppApi {
             pb.addProperty("count", pb.get("count").getAsInt() + 1);
         }
         provinces.addAll(byKey.values());
-        List<JsonObject> all = s.rows("studios", x -> (area.isEmpty() || s(x, "key").equals(area))
-                && (r.p("studiotype").isEmpty() || r.p("studiotype").equals("0") || s(x, "studio_type").equals(r.p("studiotype"))));
+        // no areatype: the first province of the list, the one the app shows selected
+        String key = area.isEmpty() && !byKey.isEmpty() ? byKey.keySet().iterator().next() : area;
+        List<JsonObject> all = s.rows("studios", x -> s(x, "key").equals(key)
+                && (r.p("studiotype").isEmpty() || r.p("studiotype").equals("0") || s(x, "category").equals(r.p("studiotype"))));
         sortDesc(all, x -> num(x, "score"));
         List<JsonElement> list = new ArrayList<>();
         for (JsonObject st : page(r, all, 20, null)) {

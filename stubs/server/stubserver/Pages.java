@@ -7,7 +7,7 @@ import java.util.List;
 
 import static stubserver.StubServer.*;
 
-/** The H5 web pages: home (/web/, /web/index.html, also a user, course, studio or college by query), articles, posts and agreements. */
+/** The H5 web pages: home (/web/, /web/index.html, also a user, course, studio or college by query), articles, posts, agreements and the live list (/web/live). */
 final class Pages {
     private Pages() {
     }
@@ -52,6 +52,14 @@ final class Pages {
             b.getAsJsonArray("images").forEach(i -> imgs.append("<img src=\"").append(s(i.getAsJsonObject(), "url")).append("\">"));
             return wrap(s(b.getAsJsonObject("author"), "nickname") + "的作品", "<p>" + esc(s(p, "content")) + "</p>" + imgs
                     + "<p class=\"muted\">点赞 " + b.get("praise_num") + " · 评论 " + b.get("comment_num") + "</p>");
+        }
+        if (path.equals("/web/live")) {
+            StringBuilder lives = new StringBuilder();
+            for (JsonObject l : s.rows("lives", l -> true)) {
+                lives.append("<li>").append(esc(s(l, "title"))).append(" <span class=\"muted\">").append(esc(s(s.user(s(l, "userid")), "nickname")))
+                        .append(" · ").append(esc(s(l, "start"))).append("</span></li>");
+            }
+            return wrap("直播", "<ul>" + lives + "</ul>");
         }
         if (!path.equals("/web") && !path.equals("/web/") && !path.equals("/web/index.html")) {
             return null;

@@ -49,6 +49,10 @@ public class CommonUtil {
         user.ischeck = result.ischeck;
         user.isgov = result.isgov;
         user.cateid = result.cateid;
+        if (result.local != null) {
+            user.province = result.local.province;
+            user.city = result.local.city;
+        }
         updateUserData(user);
     }
 
