@@ -230,8 +230,8 @@ public class CourseDetailActivity extends BaseMvpActivity<ViewTabViewpagerBindin
     }
 
     @Override
-    protected void onRestart() {
-        super.onRestart();
+    protected void onStart() {
+        super.onStart();
         // 从购买页回来时重新读取购买状态
         if (course != null && course.is_buy != 1) {
             mPresenter.getCourseDetail(courseId, true);

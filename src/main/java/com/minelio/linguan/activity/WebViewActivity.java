@@ -69,6 +69,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import org.jetbrains.annotations.NotNull;
+import org.json.JSONObject;
 
 public class WebViewActivity extends BaseMvpActivity<ActivityWebviewBinding, WebViewPresenter> implements WebViewView, View.OnClickListener {
 
@@ -331,6 +332,42 @@ public class WebViewActivity extends BaseMvpActivity<ActivityWebviewBinding, Web
         }
     };
 
+    /**
+     * jsInterface(InJavaScriptLocal) 的回调：1 标题，2 是否显示分享图标，3 按页面给的 JSON 分享
+     */
+    private final WebViewJSCallback jsInterfaceCallback = new WebViewJSCallback() {
+
+        @Override
+        public void callback(int what, Object result) {
+            switch (what) {
+                case 1:
+                    title = (String) result;
+                    runOnUiThread(() -> mTitleView.setTitle(title));
+                    break;
+                case 2:
+                    boolean canShare = (Boolean) result;
+                    runOnUiThread(() -> mTitleView.setRightIv0(canShare ? R.mipmap.ic_share : 0));
+                    break;
+                case 3:
+                    JSONObject shareObject = (JSONObject) result;
+                    isInvokeService = true;
+                    share_title = shareObject.optString("title");
+                    share_url = shareObject.optString("url");
+                    share_img = shareObject.optString("img");
+                    share_desc = shareObject.optString("desc");
+                    runOnUiThread(() -> share(share_title, share_url, share_img, share_desc));
+                    break;
+                default:
+                    break;
+            }
+        }
+
+        @Override
+        public Map<String, String> getMapStr() {
+            return headMap;
+        }
+    };
+
     private void getWechatUserInfo() {
         JShareInterface.getUserInfo(Wechat.Name, mAuthListener);
     }
@@ -459,7 +496,7 @@ public class WebViewActivity extends BaseMvpActivity<ActivityWebviewBinding, Web
             title = uri.getQueryParameter("title");
         }
         viewBinding.webView.addJavascriptInterface(new InJavaScriptLocalObj(commonCallback), "android_js");
-        viewBinding.webView.addJavascriptInterface(new InJavaScriptLocal(this, viewBinding.webView, commonCallback), "jsInterface");
+        viewBinding.webView.addJavascriptInterface(new InJavaScriptLocal(this, viewBinding.webView, jsInterfaceCallback), "jsInterface");
         viewBinding.webView.loadUrl(webUrl, headMap);
         oldWebUrl = webUrl;
         Logger.log("initView: " +

@@ -12,12 +12,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.minelio.linguan.R;
 import com.minelio.linguan.TestServer;
+import com.minelio.linguan.UserPage;
 import com.minelio.linguan.activity.WebViewActivity;
 import com.minelio.linguan.activity.found.SearchTeacherActivity;
 import com.minelio.linguan.activity.found.ThemeRelatedActivity;
 import com.minelio.linguan.activity.gallery.GalleryDetailActivity;
 import com.minelio.linguan.activity.main.CommentNewActivity;
 import com.minelio.linguan.activity.post.StudentPostActivity;
+import com.minelio.linguan.activity.user.UserInfoActivity;
+import com.minelio.linguan.adapter.rv.CircleAdapter;
 import com.minelio.linguan.adapter.rv.CommentNewAdapter;
 import com.minelio.linguan.bean.CommentListBean;
 import com.minelio.linguan.bean.video.HomeVideoBean;
@@ -51,7 +54,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class ContentJobsTest {
 
     @Test
-    public void hotTopicPickerReturnsTheChosenTheme() {
+    public void hotTopicPickerPutsTheChosenThemeOnThePost() {
         login("13800000001", "123456", 1001);
         StudentPostActivity post = open(StudentPostActivity.class, new Intent());
         post.findViewById(R.id.choiceTopicL).performClick();
@@ -64,6 +67,16 @@ public class ContentJobsTest {
         assertEquals(Activity.RESULT_OK, shadowOf(topics).getResultCode());
         shadowOf(post).receiveResult(pick.intent, Activity.RESULT_OK, shadowOf(topics).getResultIntent());
         assertEquals("#每日一练#", ((android.widget.TextView) post.findViewById(R.id.choiceTopicMsg)).getText().toString());
+
+        String content = "带话题的速写" + System.nanoTime();
+        ((EditText) post.findViewById(R.id.input)).setText(content);
+        post.findViewById(R.id.rightTvL).performClick();
+        TestServer.waitFor(post::isFinishing);
+        UserInfoActivity me = UserPage.open(String.format("%024x", 1001));
+        TestServer.waitFor(() -> text(me, content) != null);
+        CircleAdapter posts = UserPage.list(me.findViewById(R.id.mine_vp), CircleAdapter.class);
+        assertEquals("每日一练", posts.getData().stream().filter(b -> b.topic != null && content.equals(b.topic.content))
+                .findFirst().orElseThrow(AssertionError::new).topic.subject_name);
     }
 
     @Test

@@ -18,14 +18,17 @@ import com.minelio.linguan.activity.InvoiceHandlerActivity;
 import com.minelio.linguan.activity.InvoiceHistoryActivity;
 import com.minelio.linguan.activity.InvoiceListActivity;
 import com.minelio.linguan.fragment.CourseChapterFragment;
+import com.minelio.linguan.server.LoginSteps;
 import com.minelio.linguan.widget.dialog.PurchaseTipsDialog;
 
 import com.minelio.linguan.utils.CommonUtil;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -61,6 +64,23 @@ public class CourseJobsTest {
         tapRow(chapters(detail), 1);
         assertTrue(detail.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof PurchaseTipsDialog));
         assertNotNull(text(detail, "购买课程后即可观看本节"));
+    }
+
+    /** Back from the purchase screen to an unbought course: the screen reads it again, and a payment made meanwhile shows. */
+    @Test
+    public void backFromPurchaseReadsTheCourseAgain() {
+        LoginSteps.logIn("13800000002");
+        ActivityController<CourseDetailActivity> screen = Robolectric.buildActivity(CourseDetailActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), CourseDetailActivity.class).putExtra("extra_id", "2")).setup();
+        CourseDetailActivity detail = screen.get();
+        TestServer.waitFor(() -> text(detail, "立即购买 ¥") != null);
+        text(detail, "立即购买 ¥").performClick();
+        CoursePurchaseActivity buy = openNext(detail, CoursePurchaseActivity.class);
+        screen.pause().stop();
+        TestServer.markPaid("LG202310150003");
+        buy.finish();
+        screen.restart().resume();
+        TestServer.waitFor(() -> text(detail, "添加专属老师") != null);
     }
 
     private static RecyclerView chapters(CourseDetailActivity detail) {

@@ -120,7 +120,7 @@ public class CritiqueJobsTest {
     }
 
     @Test
-    public void queuedDownloadShowsItsStateInTheList() {
+    public void queuedDownloadShowsItsStateAndPlaysWhenTapped() {
         login("13800000001", "123456", 1001);
         String host = RuntimeEnvironment.getApplication().getString(R.string.server_host);
         OssDownloadInfo video = new OssDownloadInfo();
@@ -137,5 +137,11 @@ public class CritiqueJobsTest {
         View row = downloaded.getAdapter().getView(0, null, downloaded);
         assertEquals("下载测试视频", ((TextView) row.findViewById(R.id.video_title)).getText().toString());
         assertEquals("已下载", ((TextView) row.findViewById(R.id.download_state_text)).getText().toString());
+
+        downloaded.performItemClick(row, 0, 0);
+        Intent play = shadowOf(list).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, play.getAction());
+        assertEquals("video/*", play.getType());
+        assertEquals(list.getPackageName() + ".fileProvider", play.getData().getAuthority());
     }
 }

@@ -1,20 +1,28 @@
 package com.minelio.linguan.widget;
 
 import android.content.Intent;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.chad.library.adapter.base.loadmore.LoadMoreStatus;
 import com.minelio.linguan.R;
+import com.minelio.linguan.ScreenSteps;
 import com.minelio.linguan.TestServer;
 import com.minelio.linguan.activity.CourseOrderListActivity;
 import com.minelio.linguan.activity.InvoiceListActivity;
 import com.minelio.linguan.base.GlobalConstants;
+import com.minelio.linguan.bean.circle.AdvertisementBean;
 import com.minelio.linguan.fragment.user.UserPostListFragment;
 import com.minelio.linguan.mvp.service.MainService;
 import com.minelio.linguan.server.LoginSteps;
+import com.minelio.linguan.utils.statistics.StatisticsUtil;
+import com.minelio.linguan.widget.ad.AdBannerView2;
 import com.mvp.utils.RetrofitUtils;
 
 import org.junit.Test;
@@ -22,8 +30,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.TreeMap;
+
+import stubserver.StubServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -71,5 +83,58 @@ public class WidgetRulesTest {
         TestServer.waitFor(() -> adapter.getData().size() > 20);
         assertTrue(adapter.getLoadMoreModule().getLoadMoreView() instanceof MLoadMoreView);
         TestServer.waitFor(() -> adapter.getLoadMoreModule().getLoadMoreStatus() != LoadMoreStatus.Loading);
+    }
+
+    /** A banner turned to its third item: each item shown is recorded once as viewed, under its own id. */
+    @Test
+    public void bannerRecordsEachItemItShows() {
+        TestServer.ensure();
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        AdBannerView2 banner = new AdBannerView2(host);
+        AdvertisementBean bean = new AdvertisementBean();
+        bean.page_id = bean.place_id = bean.id = "19";
+        bean.list = new ArrayList<>();
+        for (int i = 1; i <= 3; i++) {
+            AdvertisementBean.AdItemBean item = new AdvertisementBean.AdItemBean();
+            item.id = "19" + i;
+            item.url = "http://127.0.0.1/ad" + i + ".jpg";
+            bean.list.add(item);
+        }
+        banner.showData(bean, 0);
+        ((ViewGroup) host.findViewById(android.R.id.content)).addView(banner);
+        LinearLayout dots = banner.findViewById(R.id.view_banner_ll);
+        for (int i = 0; i < 20 && !dots.getChildAt(2).isSelected(); i++) {
+            ScreenSteps.idle(1);
+        }
+        ((ViewGroup) host.findViewById(android.R.id.content)).removeView(banner);
+        StatisticsUtil.uploadAdViewLog(true);
+
+        Map<String, String> counts = new TreeMap<>();
+        TestServer.waitFor(() -> {
+            counts.clear();
+            for (JsonElement e : adEvents()) {
+                String[] parts = e.getAsJsonObject().get("event").getAsString().split("_");
+                if ("19".equals(parts[0]) && "1".equals(parts[4])) {
+                    counts.put(parts[3], parts[parts.length - 1]);
+                }
+            }
+            return !counts.isEmpty();
+        });
+        Map<String, String> once = new TreeMap<>();
+        once.put("191", "1");
+        once.put("192", "1");
+        once.put("193", "1");
+        assertEquals(once, counts);
+    }
+
+    private static Iterable<JsonElement> adEvents() {
+        try {
+            java.lang.reflect.Field db = StubServer.class.getDeclaredField("db");
+            db.setAccessible(true);
+            JsonObject tables = (JsonObject) db.get(TestServer.server());
+            return tables.has("ad_events") ? tables.getAsJsonArray("ad_events") : new ArrayList<>();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

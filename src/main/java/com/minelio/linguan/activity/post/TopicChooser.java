@@ -17,7 +17,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * 发帖页的"选择话题"：打开热门话题(选择模式)，选中后显示 #话题#，叉号清除；提交时带上 object_id。
+ * 发帖页的"选择话题"：打开热门话题(选择模式)，选中后显示 #话题#，叉号清除；提交时带上 subject_id。
  * 也管发帖页共用的字数限制和 addTopics 参数。
  */
 class TopicChooser {
@@ -52,7 +52,7 @@ class TopicChooser {
         params.put("images", PostPhotoHelper.toJson(images));
         params.put("replytype", replyType);
         if (theme != null) {
-            params.put("object_id", theme._id);
+            params.put("subject_id", theme._id);
         }
         return params;
     }

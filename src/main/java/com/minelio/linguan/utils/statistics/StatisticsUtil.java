@@ -63,9 +63,7 @@ public class StatisticsUtil {
         if (bean == null) {
             return;
         }
-        // The record key uses the loop index, not the value stored in viewedPosition.
-        for (int i = 0; i < viewedPosition.length; i++) {
-            int position = i;
+        for (int position = viewedPosition[0]; position <= viewedPosition[1]; position++) {
             String formatKey = getRecordKey(bean, position, 1);
             if (!TextUtils.isEmpty(formatKey)) {
                 Integer integer = viewEventsCount.get(formatKey);
