@@ -3,6 +3,9 @@ package com.minelio.linguan.base;
 import android.content.IntentFilter;
 import android.net.ConnectivityManager;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.GlideBuilder;
+import com.bumptech.glide.load.engine.cache.ExternalPreferredCacheDiskCacheFactory;
 import com.minelio.baselibs.base.BaseApplication;
 import com.minelio.baselibs.utils.DeviceUtil;
 import com.minelio.baselibs.utils.SPRuntimeUtil;
@@ -40,6 +43,8 @@ public class MainApplication extends BaseApplication {
         GlobalConstants.LOG_HOST = host + "log/";
         GlobalConstants.ClientVersionCode = DeviceUtil.getVersionCode() + "";
         RetrofitUtils.setHeaderInterceptor(new MHeaderInterceptor());
+        // 图片磁盘缓存放在外部缓存目录，设置页统计和清理的就是它
+        Glide.init(this, new GlideBuilder().setDiskCache(new ExternalPreferredCacheDiskCacheFactory(this)));
         // 恢复上次登录的用户和 token
         GlobalConstants.Authorization = SPRuntimeUtil.getToken();
         CommonUtil.getLoginUser();

@@ -249,7 +249,7 @@ public class FansFragment extends BaseMvpFragment<FragmentMailListFunsBinding, F
                 if (!isMySelf) {
                     infobean = mAdapter.getItem(position - 1);
                 } else {
-                    infobean = mAdapter.getItemother(position - 1);
+                    infobean = mAdapter.getItemother(position);
                 }
                 // In forward mode (disposeType 1) a tap does not open the profile.
                 if (disposeType == 1) {
@@ -262,7 +262,7 @@ public class FansFragment extends BaseMvpFragment<FragmentMailListFunsBinding, F
                 if (!isMySelf) {
                     infobean = mAdapter.getItem(position - 1);
                 } else {
-                    infobean = mAdapter.getItemother(position - 1);
+                    infobean = mAdapter.getItemother(position);
                 }
                 if (disposeType == 1) {
                     return;

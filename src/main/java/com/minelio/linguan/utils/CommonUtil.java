@@ -119,10 +119,11 @@ public class CommonUtil {
     }
 
     /**
-     * userId 是否为当前登录用户；showTip 为 true 时是自己会提示
+     * userId（mongo_id 或数字 userid）是否为当前登录用户；showTip 为 true 时是自己会提示
      */
     public static boolean isSelf(String userId, boolean showTip) {
-        boolean self = !TextUtils.isEmpty(userId) && userId.equals(GlobalConstants.getUserId());
+        boolean self = !TextUtils.isEmpty(userId) && (userId.equals(GlobalConstants.getUserId())
+                || GlobalConstants.userInfo != null && userId.equals(GlobalConstants.userInfo.userid));
         if (self && showTip) {
             ToastUtils.toast("这是您自己哦");
         }

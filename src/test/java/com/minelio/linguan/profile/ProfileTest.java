@@ -2,21 +2,29 @@ package com.minelio.linguan.profile;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Environment;
 import android.os.Looper;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.minelio.baselibs.utils.FileUtils;
 import com.minelio.linguan.R;
+import com.minelio.linguan.ScreenSteps;
 import com.minelio.linguan.Session;
 import com.minelio.linguan.TestServer;
+import com.minelio.linguan.activity.CourseOrderSoldListActivity;
+import com.minelio.linguan.activity.MainActivity;
+import com.minelio.linguan.activity.WebViewActivity;
 import com.minelio.linguan.activity.gallery.ImagePagerActivity;
 import com.minelio.linguan.activity.me.AttentionActivity;
+import com.minelio.linguan.activity.me.SettingsActivity;
 import com.minelio.linguan.activity.me.UserInfoNikenameActivity;
 import com.minelio.linguan.activity.me.UserInfoUpdateActivity;
 import com.minelio.linguan.activity.user.NotificationActivity;
 import com.minelio.linguan.activity.user.UserInfoActivity;
 import com.minelio.linguan.base.GlobalConstants;
+import com.minelio.linguan.bean.user.UserInfoBeanOld;
 import com.minelio.linguan.push.MyReceiver;
 
 import androidx.viewpager.widget.ViewPager;
@@ -27,11 +35,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
 import java.time.Duration;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -123,6 +135,53 @@ public class ProfileTest {
 
         again.getAdapter().getView(row, null, again).findViewById(R.id.tv_cancel).performClick();
         TestServer.waitFor(() -> "关注Ta".equals(rowText(again, row, R.id.tv_cancel)));
+    }
+
+    /** A teacher signed in, on the home screen's 我的 tab: follows open as 我的关注, and the 课程 tab leads to the sold orders. */
+    @Test
+    public void minePageKnowsTheSignedInTeacher() {
+        ScreenSteps.login("13900000001", "654321", 2001);
+        MainActivity main = ScreenSteps.open(MainActivity.class, new Intent());
+        main.findViewById(R.id.main_tab_tv_3).performClick();
+        TestServer.waitFor(() -> main.findViewById(R.id.mine_name_tv) != null && "王老师".equals(text(main, R.id.mine_name_tv)));
+        ScreenSteps.idle(1);
+        main.findViewById(R.id.mine_follow_count_ll).performClick();
+        AttentionActivity follows = ScreenSteps.openNext(main, AttentionActivity.class);
+        assertNotNull(ScreenSteps.text(follows, "我的关注"));
+
+        ScreenSteps.text(main, "课程订单记录").performClick();
+        ScreenSteps.openNext(main, CourseOrderSoldListActivity.class);
+    }
+
+    /** The follow list has no header row, so a tap on the second row opens the second row's user. */
+    @Test
+    public void tappedRowOpensThatRowsUser() {
+        ListView fans = fansOf2001();
+        UserInfoBeanOld second = (UserInfoBeanOld) fans.getAdapter().getItem(1);
+        fans.performItemClick(fans.getAdapter().getView(1, null, fans), 1, 1);
+        Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(WebViewActivity.class.getName(), opened.getComponent().getClassName());
+        assertTrue(opened.getStringExtra("weburl").contains("?uid=" + second.getUserid() + "&"));
+    }
+
+    /** The profile's pictures go to the cache Settings measures, and Settings' clearing empties it. */
+    @Test
+    public void settingsMeasuresAndClearsTheImageCache() {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        ScreenSteps.login("13800000001", "123456", 1001);
+        Activity me = profile(mongo(1001));
+        File images = new File(me.getExternalCacheDir(), "image_manager_disk_cache");
+        TestServer.waitFor(() -> FileUtils.getFolderSize(images) > 0);
+        me.findViewById(R.id.mine_settings).performClick();
+        SettingsActivity settings = ScreenSteps.openNext(me, SettingsActivity.class);
+        TestServer.waitFor(() -> text(settings, R.id.tv_cache).length() > 0);
+        assertNotEquals(FileUtils.getFormatSize(0), text(settings, R.id.tv_cache));
+
+        settings.findViewById(R.id.rl_cache).performClick();
+        TestServer.waitFor(() -> "清理成功".equals(ShadowToast.getTextOfLatestToast()));
+        SettingsActivity again = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        TestServer.waitFor(() -> text(again, R.id.tv_cache).length() > 0);
+        assertEquals(FileUtils.getFormatSize(0), text(again, R.id.tv_cache));
     }
 
     /** The fans of teacher 2001, as the follow list screen shows them once 小林同学 is listed. */
