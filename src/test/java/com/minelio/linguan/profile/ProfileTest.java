@@ -35,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
@@ -143,6 +144,7 @@ public class ProfileTest {
         ScreenSteps.login("13900000001", "654321", 2001);
         MainActivity main = ScreenSteps.open(MainActivity.class, new Intent());
         main.findViewById(R.id.main_tab_tv_3).performClick();
+        ScreenSteps.idle(2);
         TestServer.waitFor(() -> main.findViewById(R.id.mine_name_tv) != null && "王老师".equals(text(main, R.id.mine_name_tv)));
         ScreenSteps.idle(1);
         main.findViewById(R.id.mine_follow_count_ll).performClick();
@@ -211,18 +213,24 @@ public class ProfileTest {
                 .putExtra("cn.jpush.android.EXTRA", extra).putExtra("cn.jpush.android.NOTIFICATION_ID", uuid)
                 .putExtra("cn.jpush.android.ALERT", "王老师点评了你的作品"));
 
-        NotificationActivity centre = Robolectric.buildActivity(NotificationActivity.class).setup().get();
+        ActivityController<NotificationActivity> centreScreen = Robolectric.buildActivity(NotificationActivity.class).setup();
+        NotificationActivity centre = centreScreen.get();
         ListView list = centre.findViewById(R.id.list);
         assertEquals("王老师", rowText(list, 0, R.id.name));
         assertEquals("[1条未读]王老师点评了你的作品", rowText(list, 0, R.id.desc));
 
         list.performItemClick(null, 0, 0);
         Intent chat = shadowOf(centre).getNextStartedActivity();
-        NotificationActivity fromUser = Robolectric.buildActivity(NotificationActivity.class, chat).setup().get();
+        ActivityController<NotificationActivity> fromUserScreen = Robolectric.buildActivity(NotificationActivity.class, chat).setup();
+        NotificationActivity fromUser = fromUserScreen.get();
         assertEquals("王老师点评了你的作品", rowText(fromUser.findViewById(R.id.list), 0, R.id.desc));
 
-        NotificationActivity again = Robolectric.buildActivity(NotificationActivity.class).setup().get();
-        assertEquals("王老师点评了你的作品", rowText(again.findViewById(R.id.list), 0, R.id.desc));
+        ActivityController<NotificationActivity> againScreen = Robolectric.buildActivity(NotificationActivity.class).setup();
+        assertEquals("王老师点评了你的作品", rowText(againScreen.get().findViewById(R.id.list), 0, R.id.desc));
+        // closed, so later tests' pushes do not reach these screens (their images would load with this test's Glide)
+        centreScreen.destroy();
+        fromUserScreen.destroy();
+        againScreen.destroy();
     }
 
     @Test
