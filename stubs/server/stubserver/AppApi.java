@@ -339,7 +339,7 @@ class AppApi {
             // ---- content ----
             case "v1/article/getArticleList": return obj("data", articles(r, r.p("classid"), null));
             case "v2/getarticlelist": return articles(r, r.p("classid"), null);
-            case "v1/article/cityArticleList": return obj("data", articles(r, r.p("classid"), r.p("city")));
+            case "v1/article/cityArticleList": return articles(r, r.p("classid"), r.p("city"));
             case "category/getCategoryTree": {
                 JsonObject self = s.row("article_classes", "id", r.p("cate_id"));
                 if (self != null) {
@@ -393,7 +393,8 @@ class AppApi {
             case "v7/answerteachers": {
                 List<JsonElement> list = new ArrayList<>();
                 for (JsonObject u : s.rows("users", u -> num(u, "type") == 2 && !bool(u, "cancelled"))) {
-                    if (!r.p("profession").isEmpty() && !u.getAsJsonArray("professions").toString().contains("\"" + r.p("profession") + "\"")) {
+                    if (!r.p("professional").isEmpty() && !u.getAsJsonArray("professions").toString().contains("\"" + r.p("professional") + "\"")
+                            || !s(u, "nickname").contains(r.p("keywords"))) {
                         continue;
                     }
                     list.add(obj("teacher_id", s(u, "id"), "name", s(u, "nickname"), "nickname", s(u, "nickname"),
@@ -970,7 +971,7 @@ class AppApi {
             ids.add(s(c, "id"));
         }
         List<JsonObject> all = s.rows("articles", a -> (classid.isEmpty() || ids.contains(s(a, "classid")))
-                && (city == null || city.isEmpty() || s(a, "city").equals(city) || (s(a, "city") + "市").equals(city)));
+                && (city == null || city.isEmpty() || s(a, "city").equals(city) || (s(a, "city") + "市").equals(city) || inProvince(s(a, "city"), city)));
         all.sort((a, b) -> s(b, "newstime").compareTo(s(a, "newstime")));
         List<JsonElement> cids = new ArrayList<>();
         for (JsonObject c : s.rows("article_classes", c -> s(c, "pid").equals("0"))) {
@@ -982,6 +983,13 @@ class AppApi {
                     "url", r.base + "web/article/" + s(a, "id") + ".html", "opentype", 4));
         }
         return obj("articles", articleList(r, page(r, all, 20, null)), "cids", arr(cids), "bannerResult", arr(banner));
+    }
+
+    /** Whether the city (e.g. 杭州) lies in the province of that name (e.g. 浙江): its area's pid is the province's id. */
+    boolean inProvince(String city, String province) {
+        JsonObject p = s.row("provinces", "name", province);
+        return p != null && !s.rows("areas", a -> num(a, "type") == 1 && s(a, "pid").equals(s(p, "id"))
+                && (s(a, "name").equals(city) || s(a, "name").equals(city + "市"))).isEmpty();
     }
 
     JsonArray classTree(Req r, String pid) {

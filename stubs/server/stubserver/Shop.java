@@ -26,11 +26,13 @@ class Shop {
                 List<JsonElement> mods = new ArrayList<>();
                 for (JsonObject m : s.rows("course_modules", m -> true)) {
                     List<JsonObject> cs = courses(r, s(m, "category_type"), s(m, "keyword"));
+                    cs = cs.subList(0, Math.min(cs.size(), (int) num(m, "data_number")));
+                    boolean tabs = s(m, "style_name").equals("style_3") || s(m, "style_name").equals("style_4");
                     mods.add(obj("style_name", s(m, "style_name"), "title", s(m, "title"), "more_title", s(m, "more_title"),
                             "more_url", AppApi.scheme(r, s(m, "more_url")),
                             "keyword", s(m, "keyword"), "category_type", s(m, "category_type"), "category_list_type", "", "style_description", "",
                             "data_number", (int) num(m, "data_number"), "admin_is_display", true,
-                            "list", courseList(r, cs.subList(0, Math.min(cs.size(), (int) num(m, "data_number"))))));
+                            "list", tabs ? courseTabs(r, cs) : courseList(r, cs)));
                 }
                 return obj("data", arr(mods));
             }
@@ -340,6 +342,28 @@ class Shop {
         List<JsonElement> list = new ArrayList<>();
         cs.forEach(c -> list.add(course(r, c, false)));
         return arr(list);
+    }
+
+    /** Style 3/4 modules show tabs: one {name, list} per category of their courses, a child category under its own name. */
+    JsonArray courseTabs(Req r, List<JsonObject> cs) {
+        java.util.Map<String, List<JsonObject>> byCategory = new java.util.LinkedHashMap<>();
+        cs.forEach(c -> byCategory.computeIfAbsent(s(c, "category"), k -> new ArrayList<>()).add(c));
+        List<JsonElement> tabs = new ArrayList<>();
+        byCategory.forEach((id, list) -> {
+            String name = id;
+            for (JsonObject c : s.rows("course_categories", c -> true)) {
+                for (JsonElement e : c.getAsJsonArray("children")) {
+                    if (s(e.getAsJsonObject(), "id").equals(id)) {
+                        name = s(e.getAsJsonObject(), "name");
+                    }
+                }
+                if (s(c, "id").equals(id)) {
+                    name = s(c, "name");
+                }
+            }
+            tabs.add(obj("name", name, "list", courseList(r, list)));
+        });
+        return arr(tabs);
     }
 
     JsonObject listResult(Req r, List<JsonObject> all) {
