@@ -553,7 +553,7 @@ class Shop {
         }
         int id = nextReply();
         JsonObject rep = obj("id", id, "teacher_id", num(me, "id"), "type", type, "content", type == 1 ? content : "",
-                "audio_url", type == 2 ? content : "", "video_url", type == 3 ? content : "", "duration", r.n("duration", 0),
+                "audio_url", type == 2 ? content : "", "video_url", type == 3 ? content : "", "duration", r.n("duration", 0), "size", r.n("size", 0),
                 "width", r.n("width", 0), "height", r.n("height", 0), "score", r.n("score", 0), "created", now());
         replies(p).add(rep);
         if (s(p, "teacher_id").isEmpty()) {
@@ -605,7 +605,7 @@ class Shop {
                         "objectid", s(p, "id"), "topicid", s(p, "id"), "created_at", date((long) num(rep, "created")), "updated_at", date((long) num(rep, "created")),
                         "audio", s(rep, "audio_url").isEmpty() ? null : obj("_id", s(rep, "id"), "url", url(r, s(rep, "audio_url")), "duration", (int) num(rep, "duration")),
                         "video", s(rep, "video_url").isEmpty() ? null : obj("_id", s(rep, "id"), "url", url(r, s(rep, "video_url")), "source_url", url(r, s(rep, "video_url")),
-                                "duration", (int) num(rep, "duration"), "width", (int) num(rep, "width"), "height", (int) num(rep, "height"), "size", 0)));
+                                "duration", (int) num(rep, "duration"), "width", (int) num(rep, "width"), "height", (int) num(rep, "height"), "size", (int) num(rep, "size"))));
             }
             JsonObject v = b.get("video").isJsonNull() ? null : b.getAsJsonObject("video");
             list.add(obj("id", (int) num(p, "id"), "object_id", s(p, "id"), "content", s(p, "content"), "images", imgs, "author", b.get("author"),

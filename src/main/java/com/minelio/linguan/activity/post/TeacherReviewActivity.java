@@ -167,7 +167,7 @@ public class TeacherReviewActivity extends BaseMvpActivity<ActivityTeacherReview
 
     @Override
     public void fromFloderReview() {
-        ToastUtils.toast("该点评方式暂未开放");
+        MediaChoiceVideoActivity.start(this, getIntent().getStringExtra("topic_id"));
     }
 
     @Override
