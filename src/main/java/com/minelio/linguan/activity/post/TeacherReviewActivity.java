@@ -68,7 +68,7 @@ public class TeacherReviewActivity extends BaseMvpActivity<ActivityTeacherReview
     private void showReviewType() {
         ReviewTypePop pop = new ReviewTypePop();
         Bundle args = new Bundle();
-        args.putBoolean("isVideo", false);
+        args.putBoolean("isVideo", true);
         pop.setArguments(args);
         pop.setPopClickCallbakImpl(this);
         pop.show(getSupportFragmentManager(), "reviewType");
@@ -158,6 +158,7 @@ public class TeacherReviewActivity extends BaseMvpActivity<ActivityTeacherReview
 
     @Override
     public void videoReview() {
+        VideoReviewActivity.start(this, getIntent().getStringExtra("topic_id"));
     }
 
     @Override

@@ -1,0 +1,220 @@
+package com.minelio.linguan.activity.post;
+
+import android.content.Context;
+import android.content.Intent;
+import android.text.TextUtils;
+import android.view.SurfaceView;
+
+import com.minelio.baselibs.utils.RxPermissionsUtils;
+import com.minelio.baselibs.utils.ToastUtils;
+import com.minelio.linguan.base.BaseMvpActivity;
+import com.minelio.linguan.bean.OssStsBean;
+import com.minelio.linguan.bean.video.VideoReplyResult;
+import com.minelio.linguan.databinding.ActivityVideoReviewBinding;
+import com.minelio.linguan.mvp.model.CommonModel;
+import com.minelio.linguan.mvp.presenter.main.BasePresenter;
+import com.minelio.linguan.mvp.view.MediaReviewsView;
+import com.minelio.linguan.mvp.view.abstractView.AbstractUploadView;
+import com.minelio.linguan.utils.oss.OssUtils;
+import com.minelio.linguan.videorecorder.MediaRecorderSystem;
+import com.mvp.exception.ApiException;
+import com.mvp.observer.HttpRxObserver;
+
+import java.io.File;
+
+/**
+ * 老师录视频点评：点一下画面开始录像，再点一下结束并预览(VideoPreviewActivity)；预览里确认后传到对象存储，再以 videoAnswer 发出
+ */
+public class VideoReviewActivity extends BaseMvpActivity<ActivityVideoReviewBinding, BasePresenter> implements MediaReviewsView {
+    private static final int REQ_PREVIEW = 0x721;
+    private MediaRecorderSystem recorder;
+    private long recordStart;
+    private int duration;
+
+    public static void start(Context context, String topicId) {
+        context.startActivity(new Intent(context, VideoReviewActivity.class).putExtra("topic_id", topicId));
+    }
+
+    @Override
+    protected BasePresenter getPresenter() {
+        return null;
+    }
+
+    @Override
+    protected boolean hasTitleView() {
+        return false;
+    }
+
+    @Override
+    protected void initView() {
+        viewBinding.back.setOnClickListener(v -> finish());
+        viewBinding.videoReview.setOnClickListener(v -> {
+            if (recorder == null) {
+                return;
+            }
+            if (recordStart == 0) {
+                startRecord();
+            } else {
+                stopRecord();
+            }
+        });
+    }
+
+    @Override
+    protected void initData() {
+        RxPermissionsUtils.permissionCameraAudioStorage(this, new RxPermissionsUtils.PermissionCallback() {
+            @Override
+            public void hasPermission() {
+                recorder = new MediaRecorderSystem();
+                recorder.setSurfaceHolder(((SurfaceView) viewBinding.videoReview).getHolder());
+                ToastUtils.toast("点击画面开始录像");
+            }
+
+            @Override
+            public void noPermission() {
+                ToastUtils.toast("请开启相机和录音权限");
+                finish();
+            }
+        });
+    }
+
+    private void startRecord() {
+        recorder.startRecord();
+        recordStart = System.currentTimeMillis();
+        ToastUtils.toast("录像中，点击画面结束");
+    }
+
+    private void stopRecord() {
+        recorder.stopRecord();
+        duration = (int) Math.max(1, (System.currentTimeMillis() - recordStart) / 1000);
+        recordStart = 0;
+        VideoPreviewActivity.startForResult(this, recorder.getCurrentVideoPath(), REQ_PREVIEW);
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode != REQ_PREVIEW || resultCode != RESULT_OK) {
+            return;
+        }
+        File video = new File(recorder.getCurrentVideoPath());
+        if (!video.exists() || video.length() == 0) {
+            loacalVideoIsError();
+            return;
+        }
+        loading("视频上传中", false);
+        new BasePresenter<AbstractUploadView>(new AbstractUploadView() {
+            @Override
+            public void uploadSelectSuccess(OssStsBean.UploadSelectResult result) {
+                uploadVideo(result.data, video);
+            }
+
+            @Override
+            public void onError(ApiException e) {
+                uplaodVideoError();
+            }
+        }) {
+        }.getOssSts("video");
+    }
+
+    private void uploadVideo(OssStsBean sts, File video) {
+        new Thread(() -> {
+            try {
+                String dir = TextUtils.isEmpty(sts.UploadAddress) ? "video/" : sts.UploadAddress;
+                String url = OssUtils.put(sts, dir + video.getName(), video, "video/mp4");
+                runOnUiThread(() -> uplaodVideoSuccess(url));
+            } catch (Exception e) {
+                runOnUiThread(this::uplaodVideoError);
+            }
+        }).start();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (recorder != null) {
+            recorder.release();
+        }
+        super.onDestroy();
+    }
+
+    @Override
+    public void loacalVideoIsError() {
+        ToastUtils.toast("录像文件不存在，请重新录制");
+    }
+
+    @Override
+    public void frameTypeError() {
+        ToastUtils.toast("暂不支持该视频格式");
+    }
+
+    @Override
+    public void uplaodVideoError() {
+        dismissLoading();
+        ToastUtils.toast("视频上传失败，请重试");
+    }
+
+    @Override
+    public void uplaodVideoSuccess(String path) {
+        File video = new File(recorder.getCurrentVideoPath());
+        CommonModel.videoAnswer(getIntent().getStringExtra("topic_id"), path, String.valueOf(video.length()), String.valueOf(duration),
+                new HttpRxObserver<VideoReplyResult>() {
+                    @Override
+                    protected void onSuccess(VideoReplyResult data) {
+                        uploadReviewSuccess();
+                    }
+
+                    @Override
+                    protected void onError(ApiException e) {
+                        uploadReviewError(e.getMsg());
+                    }
+                });
+    }
+
+    @Override
+    public void pingjieVideoSuccess() {
+    }
+
+    @Override
+    public void uploadVideoProgress(int progress) {
+        loading("视频上传中" + progress + "%", false);
+    }
+
+    @Override
+    public void mergeVideoStart(String filePath) {
+    }
+
+    @Override
+    public void mergeVideoSuccess(String videoPath, String videoImg, boolean upload) {
+    }
+
+    @Override
+    public void mergeVideoError(String message) {
+        ToastUtils.toast(message);
+    }
+
+    @Override
+    public void mergeVideoProgress(int progress) {
+    }
+
+    @Override
+    public void uploadReviewError(String msg) {
+        dismissLoading();
+        ToastUtils.toast(msg);
+    }
+
+    @Override
+    public void uploadReviewSuccess() {
+        dismissLoading();
+        ToastUtils.toast("视频点评已发送");
+        finish();
+    }
+
+    @Override
+    public void uploadImgError(String errMsg) {
+        ToastUtils.toast(errMsg);
+    }
+
+    @Override
+    public void uploadImgSuccess(String imgPath) {
+    }
+}
