@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.media.ThumbnailUtils;
 import android.provider.MediaStore;
-import android.text.TextUtils;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -14,16 +13,9 @@ import com.minelio.baselibs.utils.ToastUtils;
 import com.minelio.linguan.adapter.MediaChoiceVideoAdpter;
 import com.minelio.linguan.base.BaseMvpActivity;
 import com.minelio.linguan.bean.MediaVideoBean;
-import com.minelio.linguan.bean.OssStsBean;
-import com.minelio.linguan.bean.video.VideoReplyResult;
 import com.minelio.linguan.databinding.ActivityMediaChoiceVideoBinding;
-import com.minelio.linguan.mvp.model.CommonModel;
 import com.minelio.linguan.mvp.presenter.main.BasePresenter;
 import com.minelio.linguan.mvp.view.MediaChoiceVideoView;
-import com.minelio.linguan.mvp.view.abstractView.AbstractUploadView;
-import com.minelio.linguan.utils.oss.OssUtils;
-import com.mvp.exception.ApiException;
-import com.mvp.observer.HttpRxObserver;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
@@ -35,7 +27,7 @@ import java.util.Locale;
 /**
  * 老师从文件夹选视频点评：列出本机视频，点一个后取上传凭证传到对象存储，再以 videoAnswer 把地址、大小和时长作为点评发出
  */
-public class MediaChoiceVideoActivity extends BaseMvpActivity<ActivityMediaChoiceVideoBinding, BasePresenter> implements MediaChoiceVideoView {
+public class MediaChoiceVideoActivity extends BaseMvpActivity<ActivityMediaChoiceVideoBinding, BasePresenter> implements MediaChoiceVideoView, VideoAnswerUpload.Callback {
     private final List<MediaVideoBean> videos = new ArrayList<>();
     private MediaChoiceVideoAdpter adapter;
     private MediaVideoBean chosen;
@@ -119,30 +111,7 @@ public class MediaChoiceVideoActivity extends BaseMvpActivity<ActivityMediaChoic
         }
         chosen = bean;
         loading("视频上传中", false);
-        new BasePresenter<AbstractUploadView>(new AbstractUploadView() {
-            @Override
-            public void uploadSelectSuccess(OssStsBean.UploadSelectResult result) {
-                uploadVideo(result.data);
-            }
-
-            @Override
-            public void onError(ApiException e) {
-                uplaodVideoError();
-            }
-        }) {
-        }.getOssSts("video");
-    }
-
-    private void uploadVideo(OssStsBean sts) {
-        new Thread(() -> {
-            try {
-                String dir = TextUtils.isEmpty(sts.UploadAddress) ? "video/" : sts.UploadAddress;
-                String url = OssUtils.put(sts, dir + System.currentTimeMillis() + ".mp4", new File(chosen.videoPath), "video/mp4");
-                runOnUiThread(() -> uplaodVideoSuccess(url));
-            } catch (Exception e) {
-                runOnUiThread(this::uplaodVideoError);
-            }
-        }).start();
+        VideoAnswerUpload.upload(this, new File(bean.videoPath), this);
     }
 
     @Override
@@ -159,18 +128,7 @@ public class MediaChoiceVideoActivity extends BaseMvpActivity<ActivityMediaChoic
     @Override
     public void uplaodVideoSuccess(String path) {
         // 时长按秒发送，与语音点评一致
-        CommonModel.videoAnswer(getIntent().getStringExtra("topic_id"), path, String.valueOf(chosen.size),
-                String.valueOf(Math.max(1, chosen.duration / 1000)), new HttpRxObserver<VideoReplyResult>() {
-                    @Override
-                    protected void onSuccess(VideoReplyResult data) {
-                        uploadReviewSuccess();
-                    }
-
-                    @Override
-                    protected void onError(ApiException e) {
-                        uploadReviewError(e.getMsg());
-                    }
-                });
+        VideoAnswerUpload.answer(getIntent().getStringExtra("topic_id"), path, chosen.size, Math.max(1, chosen.duration / 1000), this);
     }
 
     @Override

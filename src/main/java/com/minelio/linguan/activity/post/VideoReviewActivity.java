@@ -2,30 +2,22 @@ package com.minelio.linguan.activity.post;
 
 import android.content.Context;
 import android.content.Intent;
-import android.text.TextUtils;
 import android.view.SurfaceView;
 
 import com.minelio.baselibs.utils.RxPermissionsUtils;
 import com.minelio.baselibs.utils.ToastUtils;
 import com.minelio.linguan.base.BaseMvpActivity;
-import com.minelio.linguan.bean.OssStsBean;
-import com.minelio.linguan.bean.video.VideoReplyResult;
 import com.minelio.linguan.databinding.ActivityVideoReviewBinding;
-import com.minelio.linguan.mvp.model.CommonModel;
 import com.minelio.linguan.mvp.presenter.main.BasePresenter;
 import com.minelio.linguan.mvp.view.MediaReviewsView;
-import com.minelio.linguan.mvp.view.abstractView.AbstractUploadView;
-import com.minelio.linguan.utils.oss.OssUtils;
 import com.minelio.linguan.videorecorder.MediaRecorderSystem;
-import com.mvp.exception.ApiException;
-import com.mvp.observer.HttpRxObserver;
 
 import java.io.File;
 
 /**
  * 老师录视频点评：点一下画面开始录像，再点一下结束并预览(VideoPreviewActivity)；预览里确认后传到对象存储，再以 videoAnswer 发出
  */
-public class VideoReviewActivity extends BaseMvpActivity<ActivityVideoReviewBinding, BasePresenter> implements MediaReviewsView {
+public class VideoReviewActivity extends BaseMvpActivity<ActivityVideoReviewBinding, BasePresenter> implements MediaReviewsView, VideoAnswerUpload.Callback {
     private static final int REQ_PREVIEW = 0x721;
     private MediaRecorderSystem recorder;
     private long recordStart;
@@ -103,30 +95,7 @@ public class VideoReviewActivity extends BaseMvpActivity<ActivityVideoReviewBind
             return;
         }
         loading("视频上传中", false);
-        new BasePresenter<AbstractUploadView>(new AbstractUploadView() {
-            @Override
-            public void uploadSelectSuccess(OssStsBean.UploadSelectResult result) {
-                uploadVideo(result.data, video);
-            }
-
-            @Override
-            public void onError(ApiException e) {
-                uplaodVideoError();
-            }
-        }) {
-        }.getOssSts("video");
-    }
-
-    private void uploadVideo(OssStsBean sts, File video) {
-        new Thread(() -> {
-            try {
-                String dir = TextUtils.isEmpty(sts.UploadAddress) ? "video/" : sts.UploadAddress;
-                String url = OssUtils.put(sts, dir + video.getName(), video, "video/mp4");
-                runOnUiThread(() -> uplaodVideoSuccess(url));
-            } catch (Exception e) {
-                runOnUiThread(this::uplaodVideoError);
-            }
-        }).start();
+        VideoAnswerUpload.upload(this, video, this);
     }
 
     @Override
@@ -155,19 +124,7 @@ public class VideoReviewActivity extends BaseMvpActivity<ActivityVideoReviewBind
 
     @Override
     public void uplaodVideoSuccess(String path) {
-        File video = new File(recorder.getCurrentVideoPath());
-        CommonModel.videoAnswer(getIntent().getStringExtra("topic_id"), path, String.valueOf(video.length()), String.valueOf(duration),
-                new HttpRxObserver<VideoReplyResult>() {
-                    @Override
-                    protected void onSuccess(VideoReplyResult data) {
-                        uploadReviewSuccess();
-                    }
-
-                    @Override
-                    protected void onError(ApiException e) {
-                        uploadReviewError(e.getMsg());
-                    }
-                });
+        VideoAnswerUpload.answer(getIntent().getStringExtra("topic_id"), path, new File(recorder.getCurrentVideoPath()).length(), duration, this);
     }
 
     @Override
