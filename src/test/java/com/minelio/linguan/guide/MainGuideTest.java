@@ -12,6 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
@@ -35,10 +36,12 @@ public class MainGuideTest {
     }
 
     private static int overlaysAdded(Intent intent) {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
-        ViewGroup decor = (ViewGroup) main.getWindow().getDecorView();
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class, intent).setup();
+        ViewGroup decor = (ViewGroup) screen.get().getWindow().getDecorView();
         int before = decor.getChildCount();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        return decor.getChildCount() - before;
+        int added = decor.getChildCount() - before;
+        screen.destroy();
+        return added;
     }
 }

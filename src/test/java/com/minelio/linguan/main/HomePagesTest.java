@@ -20,11 +20,13 @@ import com.minelio.linguan.adapter.pager.BaseFragmentStatePagerAdapter;
 import com.minelio.linguan.base.GlobalConstants;
 import com.minelio.linguan.utils.SPConfigUtil;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 import static org.junit.Assert.assertEquals;
@@ -37,6 +39,7 @@ import static org.robolectric.Shadows.shadowOf;
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomePagesTest {
+    private ActivityController<MainActivity> screen;
     private MainActivity main;
 
     @Before
@@ -45,8 +48,15 @@ public class HomePagesTest {
         // SPHelper keeps its preferences across the tests of one JVM: no province chosen yet
         SPConfigUtil.setLocalCode(-1);
         Session.login("13800000001", "123456");
-        main = Robolectric.buildActivity(MainActivity.class, new Intent().putExtra("toPage", 0)).setup().get();
+        screen = Robolectric.buildActivity(MainActivity.class, new Intent().putExtra("toPage", 0)).setup();
+        main = screen.get();
         ScreenSteps.idle(2);
+    }
+
+    /** Closed, so that later tests' events and replies do not reach this screen's pages. */
+    @After
+    public void tearDown() {
+        screen.destroy();
     }
 
     @Test

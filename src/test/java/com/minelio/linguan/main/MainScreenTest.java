@@ -20,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -40,17 +41,20 @@ public class MainScreenTest {
     @Test
     public void tabsShowWhatServerHolds() {
         Session.login("13800000001", "123456");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = screen.get();
         showing(main, "素描头像示范，注意五官的结构关系。");
         main.findViewById(R.id.main_tab_tv_1).performClick();
         showing(main, "素描头像系统课");
         main.findViewById(R.id.main_tab_tv_3).performClick();
         showing(main, "小林同学");
+        screen.destroy();
     }
 
     @Test
     public void publishChoicesOpenTheirScreens() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = screen.get();
         main.findViewById(R.id.main_post_iv).performClick();
         assertEquals(UserLoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
 
@@ -65,6 +69,7 @@ public class MainScreenTest {
             TestServer.waitFor(() -> true);
             assertEquals(screens[i].getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         }
+        screen.destroy();
     }
 
     /** Waits until a visible text of the screen holds the given text. */

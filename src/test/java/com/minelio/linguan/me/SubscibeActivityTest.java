@@ -19,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
@@ -33,7 +34,8 @@ public class SubscibeActivityTest {
     public void meTabListsFiltersAndReadsSubscriptions() {
         Session.login("13800000001", "123456");
         Intent meTab = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("toPage", 3);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, meTab).setup().get();
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class, meTab).setup();
+        MainActivity main = screen.get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         View entry = main.findViewById(R.id.my_subscribe_tv);
         Intent[] next = new Intent[1];
@@ -61,6 +63,7 @@ public class SubscibeActivityTest {
         list.performItemClick(row(list, 0), 0, 0);
         assertEquals(WebViewActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         TestServer.waitFor(() -> row(list, 0).findViewById(R.id.point).getVisibility() == View.GONE);
+        screen.destroy();
     }
 
     private static View row(ListView list, int position) {

@@ -142,7 +142,9 @@ public class ProfileTest {
     @Test
     public void minePageKnowsTheSignedInTeacher() {
         ScreenSteps.login("13900000001", "654321", 2001);
-        MainActivity main = ScreenSteps.open(MainActivity.class, new Intent());
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = screen.get();
+        ScreenSteps.idle(1);
         main.findViewById(R.id.main_tab_tv_3).performClick();
         ScreenSteps.idle(2);
         TestServer.waitFor(() -> main.findViewById(R.id.mine_name_tv) != null && "王老师".equals(text(main, R.id.mine_name_tv)));
@@ -153,6 +155,7 @@ public class ProfileTest {
 
         ScreenSteps.text(main, "课程订单记录").performClick();
         ScreenSteps.openNext(main, CourseOrderSoldListActivity.class);
+        screen.destroy();
     }
 
     /** The follow list has no header row, so a tap on the second row opens the second row's user. */

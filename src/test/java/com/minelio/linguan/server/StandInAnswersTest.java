@@ -26,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -62,7 +63,8 @@ public class StandInAnswersTest {
     @Test
     public void courseHomeShowsAStyle3ModuleAsCategoryTabs() {
         Session.server();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = screen.get();
         main.findViewById(R.id.main_tab_tv_1).performClick();
         idle(2);
         RecyclerView modules = find(main.findViewById(R.id.fl_content), RecyclerView.class);
@@ -70,6 +72,7 @@ public class StandInAnswersTest {
         TestServer.waitFor(() -> adapter.getData().size() == 3);
         List<String> texts = texts(row(modules, adapter.getHeaderLayoutCount() + 2), new ArrayList<>());
         assertTrue(texts.toString(), texts.contains("静物") && texts.contains("色彩静物入门"));
+        screen.destroy();
     }
 
     @Test

@@ -27,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import cn.jpush.android.api.JPushInterface;
 
@@ -109,9 +110,10 @@ public class AppStartTest {
 
         Intent main = passSplash(open("{\"pushtype\":14}"));
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class, main).setup().get();
-        Fragment me = activity.getSupportFragmentManager().findFragmentByTag("tab3");
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class, main).setup();
+        Fragment me = screen.get().getSupportFragmentManager().findFragmentByTag("tab3");
         assertTrue(me != null && !me.isHidden());
+        screen.destroy();
     }
 
     private Intent startedService(String tag) {
