@@ -14,13 +14,18 @@ import com.minelio.linguan.base.GlobalConstants;
 import com.minelio.linguan.mvp.presenter.LoginPresenter;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import static org.robolectric.Shadows.shadowOf;
 
 /** Steps the tests of courses, content and critique share: sign in through the app, open screens, find and tap views. */
 public final class ScreenSteps {
+    private static final List<ActivityController<?>> OPENED = new ArrayList<>();
+
     private ScreenSteps() {
     }
 
@@ -37,9 +42,23 @@ public final class ScreenSteps {
     }
 
     public static <T extends Activity> T open(Class<T> cls, Intent intent) {
-        T activity = Robolectric.buildActivity(cls, intent).setup().get();
+        ActivityController<T> screen = Robolectric.buildActivity(cls, intent).setup();
+        OPENED.add(screen);
         idle(1);
-        return activity;
+        return screen.get();
+    }
+
+    /**
+     * Destroys the screens {@link #open} opened, so that their late replies and events do not reach the next
+     * test (whose application they no longer belong to). Test classes call it after each test.
+     */
+    public static void closeAll() {
+        for (ActivityController<?> screen : OPENED) {
+            if (!screen.get().isDestroyed()) {
+                screen.destroy();
+            }
+        }
+        OPENED.clear();
     }
 
     /** Opens the screen the activity started last. */

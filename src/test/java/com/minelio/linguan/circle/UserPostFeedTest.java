@@ -98,4 +98,10 @@ public class UserPostFeedTest {
                 && adapter[0].getData().size() >= 20);
         return adapter[0];
     }
+
+    /** Closes the screens the test opened, so that their late replies reach no later test. */
+    @After
+    public void closeScreens() {
+        ScreenSteps.closeAll();
+    }
 }

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.minelio.linguan.R;
+import com.minelio.linguan.ScreenSteps;
 import com.minelio.linguan.TestServer;
 import com.minelio.linguan.activity.found.ArticleActivity;
 import com.minelio.linguan.activity.found.CollegeDetailActivity;
@@ -20,6 +21,7 @@ import com.minelio.linguan.bean.CollegeResult;
 import com.minelio.linguan.widget.TitleView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -89,5 +91,11 @@ public class CollegeArticleTest {
         TestServer.waitFor(again::isSelected);
         again.performClick();
         TestServer.waitFor(() -> !again.isSelected());
+    }
+
+    /** Closes the screens the test opened, so that their late replies reach no later test. */
+    @After
+    public void closeScreens() {
+        ScreenSteps.closeAll();
     }
 }

@@ -11,6 +11,7 @@ import android.widget.PopupMenu;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.minelio.linguan.R;
+import com.minelio.linguan.ScreenSteps;
 import com.minelio.linguan.TestServer;
 import com.minelio.linguan.UserPage;
 import com.minelio.linguan.activity.WebViewActivity;
@@ -26,6 +27,7 @@ import com.minelio.linguan.bean.CommentListBean;
 import com.minelio.linguan.bean.video.HomeVideoBean;
 import com.minelio.linguan.bean.PicResult;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -171,5 +173,11 @@ public class ContentJobsTest {
 
     private static CommentNewAdapter adapter(CommentNewActivity comments) {
         return (CommentNewAdapter) find(comments.getWindow().getDecorView(), RecyclerView.class).getAdapter();
+    }
+
+    /** Closes the screens the test opened, so that their late replies reach no later test. */
+    @After
+    public void closeScreens() {
+        ScreenSteps.closeAll();
     }
 }

@@ -7,6 +7,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.minelio.linguan.R;
+import com.minelio.linguan.ScreenSteps;
 import com.minelio.linguan.TestServer;
 import com.minelio.linguan.activity.gallery.GalleryActivity;
 import com.minelio.linguan.activity.gallery.GalleryDetailActivity;
@@ -16,6 +17,7 @@ import com.minelio.linguan.adapter.rv.GalleryCatAdapter;
 import com.minelio.linguan.adapter.rv.GalleryListAdapter;
 import com.minelio.linguan.fragment.FoundFragment;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -73,5 +75,11 @@ public class GalleryTest {
 
     private static String host() {
         return RuntimeEnvironment.getApplication().getString(R.string.server_host);
+    }
+
+    /** Closes the screens the test opened, so that their late replies reach no later test. */
+    @After
+    public void closeScreens() {
+        ScreenSteps.closeAll();
     }
 }

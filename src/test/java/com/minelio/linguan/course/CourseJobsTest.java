@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.minelio.linguan.R;
+import com.minelio.linguan.ScreenSteps;
 import com.minelio.linguan.TestServer;
 import com.minelio.linguan.activity.CourseDetailActivity;
 import com.minelio.linguan.activity.CourseOrderListActivity;
@@ -23,6 +24,7 @@ import com.minelio.linguan.widget.dialog.PurchaseTipsDialog;
 
 import com.minelio.linguan.utils.CommonUtil;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -81,6 +83,7 @@ public class CourseJobsTest {
         buy.finish();
         screen.restart().resume();
         TestServer.waitFor(() -> text(detail, "添加专属老师") != null);
+        screen.destroy();
     }
 
     private static RecyclerView chapters(CourseDetailActivity detail) {
@@ -137,5 +140,11 @@ public class CourseJobsTest {
         InvoiceHistoryActivity history = open(InvoiceHistoryActivity.class, new Intent());
         TestServer.waitFor(() -> text(history, "测试单位") != null);
         assertNotNull(text(history, "LG202311010001"));
+    }
+
+    /** Closes the screens the test opened, so that their late replies reach no later test. */
+    @After
+    public void closeScreens() {
+        ScreenSteps.closeAll();
     }
 }

@@ -118,4 +118,10 @@ public class HomePagesTest {
             return ScreenSteps.text(page, text) != null;
         });
     }
+
+    /** Closes the screens the test opened, so that their late replies reach no later test. */
+    @After
+    public void closeScreens() {
+        ScreenSteps.closeAll();
+    }
 }

@@ -33,6 +33,7 @@ import com.minelio.linguan.bean.post.PostInfoBeanNew;
 import com.minelio.linguan.bean.user.UserReviewBean;
 import com.minelio.linguan.widget.ReviewTypePop;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -179,5 +180,11 @@ public class TeacherVideoReviewTest {
             assertEquals(answer.video.size, stored.readAllBytes().length);
         }
         return answer.video;
+    }
+
+    /** Closes the screens the test opened, so that their late replies reach no later test. */
+    @After
+    public void closeScreens() {
+        ScreenSteps.closeAll();
     }
 }

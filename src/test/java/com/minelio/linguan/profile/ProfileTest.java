@@ -29,6 +29,7 @@ import com.minelio.linguan.push.MyReceiver;
 
 import androidx.viewpager.widget.ViewPager;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -277,5 +278,11 @@ public class ProfileTest {
             names.append(rowText(list, i, R.id.name_tv)).append(',');
         }
         return names.toString();
+    }
+
+    /** Closes the screens the test opened, so that their late replies reach no later test. */
+    @After
+    public void closeScreens() {
+        ScreenSteps.closeAll();
     }
 }

@@ -12,6 +12,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.minelio.linguan.R;
+import com.minelio.linguan.ScreenSteps;
 import com.minelio.linguan.Session;
 import com.minelio.linguan.TestServer;
 import com.minelio.linguan.activity.MainActivity;
@@ -22,6 +23,7 @@ import com.minelio.linguan.adapter.pager.ArticleAdapter;
 import com.minelio.linguan.bean.AnswerTeachersResult;
 import com.minelio.linguan.utils.DataUtil;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -109,5 +111,11 @@ public class StandInAnswersTest {
             }
         }
         return out;
+    }
+
+    /** Closes the screens the test opened, so that their late replies reach no later test. */
+    @After
+    public void closeScreens() {
+        ScreenSteps.closeAll();
     }
 }
