@@ -7,11 +7,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.minelio.linguan.activity.me.login.UserLoginActivity;
 import com.minelio.linguan.base.GlobalConstants;
 import com.minelio.linguan.mvp.presenter.LoginPresenter;
+import com.minelio.linguan.widget.dialog.LoadingDialog;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -55,10 +57,22 @@ public final class ScreenSteps {
     public static void closeAll() {
         for (ActivityController<?> screen : OPENED) {
             if (!screen.get().isDestroyed()) {
+                awaitLoaded(screen.get());
                 screen.destroy();
             }
         }
         OPENED.clear();
+    }
+
+    /**
+     * Waits, as a user would, until the screen's loading dialog has closed: the app keeps that dialog in one static
+     * field, and one left behind by a destroyed screen makes the next screen's first request throw.
+     */
+    public static void awaitLoaded(Activity screen) {
+        if (screen instanceof FragmentActivity) {
+            TestServer.waitFor(() -> ((FragmentActivity) screen).getSupportFragmentManager().getFragments().stream()
+                    .noneMatch(f -> f instanceof LoadingDialog));
+        }
     }
 
     /** Opens the screen the activity started last. */

@@ -83,6 +83,7 @@ public class CourseJobsTest {
         buy.finish();
         screen.restart().resume();
         TestServer.waitFor(() -> text(detail, "添加专属老师") != null);
+        ScreenSteps.awaitLoaded(detail);
         screen.destroy();
     }
 
