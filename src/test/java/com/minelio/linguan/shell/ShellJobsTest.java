@@ -24,10 +24,10 @@ import com.minelio.linguan.base.callback.InJavaScriptLocalObj;
 import com.minelio.linguan.widget.dialog.ShareBoardDialog;
 import com.minelio.linguan.widget.dialog.UpdateDialog;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -56,7 +56,12 @@ public class ShellJobsTest {
 
     private WebViewActivity shell() {
         Intent intent = WebViewActivity.getIntent(app, GlobalConstants.H5_PAGE_ROOT, "首页", 1);
-        return Robolectric.buildActivity(WebViewActivity.class, intent).setup().get();
+        return ScreenSteps.open(WebViewActivity.class, intent);
+    }
+
+    @After
+    public void closeScreens() {
+        ScreenSteps.closeAll();
     }
 
     @Test
