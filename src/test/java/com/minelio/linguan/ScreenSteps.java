@@ -70,6 +70,8 @@ public final class ScreenSteps {
      */
     public static void awaitLoaded(Activity screen) {
         if (screen instanceof FragmentActivity) {
+            // a dialog whose showing is still queued is not among the fragments yet
+            shadowOf(Looper.getMainLooper()).idle();
             TestServer.waitFor(() -> ((FragmentActivity) screen).getSupportFragmentManager().getFragments().stream()
                     .noneMatch(f -> f instanceof LoadingDialog));
         }

@@ -111,6 +111,8 @@ public class ContentJobsTest {
         input.setText(content);
         input.onEditorAction(EditorInfo.IME_ACTION_SEND);
         Predicate<CommentListBean.CommentBean> mine = c -> content.equals(c.content);
+        CommentNewAdapter sent = adapter(comments);
+        TestServer.waitFor(() -> sent.getData().stream().anyMatch(mine));
         comments = openComments();
         CommentNewAdapter adapter = adapter(comments);
         TestServer.waitFor(() -> adapter.getData().stream().anyMatch(mine));

@@ -4,6 +4,7 @@ import android.Manifest;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.ComponentName;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.net.ConnectivityManager;
@@ -69,8 +70,11 @@ public class ShellJobsTest {
         shadowOf(app.getPackageManager()).setCanRequestPackageInstalls(true);
         WebViewActivity web = shell();
         ScreenSteps.idle(2);
-        TestServer.waitFor(() -> ShadowDialog.getLatestDialog() instanceof UpdateDialog && ShadowDialog.getLatestDialog().isShowing());
-        Dialog update = ShadowDialog.getLatestDialog();
+        // the dialog this shell shows (another test's screen may still get its own reply)
+        Dialog[] shown = new Dialog[1];
+        TestServer.waitFor(() -> (shown[0] = ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof UpdateDialog
+                && d.isShowing() && ((ContextWrapper) d.getContext()).getBaseContext() == web).findFirst().orElse(null)) != null);
+        Dialog update = shown[0];
         ComponentName installer = new ComponentName("com.android.packageinstaller", "InstallStart");
         IntentFilter apkFiles = IntentFilter.create(Intent.ACTION_VIEW, "application/vnd.android.package-archive");
         apkFiles.addDataScheme("content");
