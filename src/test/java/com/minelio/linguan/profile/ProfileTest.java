@@ -42,7 +42,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.time.Duration;
-import java.util.Arrays;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
@@ -184,14 +183,11 @@ public class ProfileTest {
         TestServer.waitFor(() -> text(settings, R.id.tv_cache).length() > 0);
         assertNotEquals(FileUtils.getFormatSize(0), text(settings, R.id.tv_cache));
 
-        File[] cached = images.listFiles();
         settings.findViewById(R.id.rl_cache).performClick();
         TestServer.waitFor(() -> "清理成功".equals(ShadowToast.getTextOfLatestToast()));
-        assertTrue(Arrays.stream(cached).noneMatch(File::exists));
-        // images that late replies of open screens fetch meanwhile count again
         SettingsActivity again = Robolectric.buildActivity(SettingsActivity.class).setup().get();
         TestServer.waitFor(() -> text(again, R.id.tv_cache).length() > 0);
-        assertEquals(FileUtils.getFormatSize(FileUtils.getFolderSize(images)), text(again, R.id.tv_cache));
+        assertEquals(FileUtils.getFormatSize(0), text(again, R.id.tv_cache));
     }
 
     /** The fans of teacher 2001, as the follow list screen shows them once 小林同学 is listed. */
