@@ -68,6 +68,8 @@ public final class Session {
     /** Logs in with a password on the login screen's password page. */
     public static UserLoginActivity login(String phone, String password) {
         server();
+        // signed out first, so that the wait below ends on this login's reply and none arrives later
+        logout();
         UserLoginActivity a = Robolectric.buildActivity(UserLoginActivity.class, new Intent()).setup().get();
         TestServer.waitFor(() -> a.findViewById(R.id.numberEt) != null);
         ((EditText) a.findViewById(R.id.numberEt)).setText(phone);
