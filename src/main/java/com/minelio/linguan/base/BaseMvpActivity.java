@@ -23,6 +23,7 @@ import com.mvp.exception.ApiException;
 import org.greenrobot.eventbus.EventBus;
 
 import java.lang.reflect.ParameterizedType;
+import java.lang.reflect.Type;
 
 /**
  * 页面基类：VB 由泛型的 inflate(LayoutInflater) 生成，hasTitleView() 为 true 时内容上方加标题栏。
@@ -72,16 +73,20 @@ public abstract class BaseMvpActivity<VB extends ViewBinding, P extends MvpPrese
     }
 
     /**
-     * 在父类链上找到 BaseMvpActivity 的第一个类型参数，调用它的静态 inflate(LayoutInflater)
+     * 在父类链上找到第一个写明的 ViewBinding 类型参数（中间的泛型基类只把 VB 转交上去），调用它的静态 inflate(LayoutInflater)
      */
     @SuppressWarnings("unchecked")
     private VB inflateBinding(LayoutInflater inflater) {
-        Class<?> cls = getClass();
-        while (cls != null && cls.getSuperclass() != BaseMvpActivity.class) {
-            cls = cls.getSuperclass();
+        Class<?> type = null;
+        for (Class<?> cls = getClass(); type == null && cls != BaseMvpActivity.class; cls = cls.getSuperclass()) {
+            if (cls.getGenericSuperclass() instanceof ParameterizedType) {
+                Type arg = ((ParameterizedType) cls.getGenericSuperclass()).getActualTypeArguments()[0];
+                if (arg instanceof Class && ViewBinding.class.isAssignableFrom((Class<?>) arg)) {
+                    type = (Class<?>) arg;
+                }
+            }
         }
         try {
-            Class<?> type = (Class<?>) ((ParameterizedType) cls.getGenericSuperclass()).getActualTypeArguments()[0];
             try {
                 return (VB) type.getMethod("inflate", LayoutInflater.class).invoke(null, inflater);
             } catch (NoSuchMethodException e) {

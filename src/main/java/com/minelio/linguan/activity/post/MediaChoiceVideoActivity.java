@@ -11,10 +11,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.minelio.baselibs.utils.RxPermissionsUtils;
 import com.minelio.baselibs.utils.ToastUtils;
 import com.minelio.linguan.adapter.MediaChoiceVideoAdpter;
-import com.minelio.linguan.base.BaseMvpActivity;
 import com.minelio.linguan.bean.MediaVideoBean;
 import com.minelio.linguan.databinding.ActivityMediaChoiceVideoBinding;
-import com.minelio.linguan.mvp.presenter.main.BasePresenter;
 import com.minelio.linguan.mvp.view.MediaChoiceVideoView;
 
 import java.io.File;
@@ -27,23 +25,13 @@ import java.util.Locale;
 /**
  * 老师从文件夹选视频点评：列出本机视频，点一个后取上传凭证传到对象存储，再以 videoAnswer 把地址、大小和时长作为点评发出
  */
-public class MediaChoiceVideoActivity extends BaseMvpActivity<ActivityMediaChoiceVideoBinding, BasePresenter> implements MediaChoiceVideoView, VideoAnswerUpload.Callback {
+public class MediaChoiceVideoActivity extends VideoAnswerActivity<ActivityMediaChoiceVideoBinding> implements MediaChoiceVideoView {
     private final List<MediaVideoBean> videos = new ArrayList<>();
     private MediaChoiceVideoAdpter adapter;
     private MediaVideoBean chosen;
 
     public static void start(Context context, String topicId) {
         context.startActivity(new Intent(context, MediaChoiceVideoActivity.class).putExtra("topic_id", topicId));
-    }
-
-    @Override
-    protected BasePresenter getPresenter() {
-        return null;
-    }
-
-    @Override
-    protected boolean hasTitleView() {
-        return false;
     }
 
     @Override
@@ -110,8 +98,7 @@ public class MediaChoiceVideoActivity extends BaseMvpActivity<ActivityMediaChoic
             return;
         }
         chosen = bean;
-        loading("视频上传中", false);
-        VideoAnswerUpload.upload(this, new File(bean.videoPath), this);
+        upload(new File(bean.videoPath));
     }
 
     @Override
@@ -120,33 +107,9 @@ public class MediaChoiceVideoActivity extends BaseMvpActivity<ActivityMediaChoic
     }
 
     @Override
-    public void uplaodVideoError() {
-        dismissLoading();
-        ToastUtils.toast("视频上传失败，请重试");
-    }
-
-    @Override
     public void uplaodVideoSuccess(String path) {
         // 时长按秒发送，与语音点评一致
-        VideoAnswerUpload.answer(getIntent().getStringExtra("topic_id"), path, chosen.size, Math.max(1, chosen.duration / 1000), this);
-    }
-
-    @Override
-    public void uploadVideoProgress(int progress) {
-        loading("视频上传中" + progress + "%", false);
-    }
-
-    @Override
-    public void uploadReviewError(String msg) {
-        dismissLoading();
-        ToastUtils.toast(msg);
-    }
-
-    @Override
-    public void uploadReviewSuccess() {
-        dismissLoading();
-        ToastUtils.toast("视频点评已发送");
-        finish();
+        answer(path, chosen.size, Math.max(1, chosen.duration / 1000));
     }
 
     @Override

@@ -6,9 +6,7 @@ import android.view.SurfaceView;
 
 import com.minelio.baselibs.utils.RxPermissionsUtils;
 import com.minelio.baselibs.utils.ToastUtils;
-import com.minelio.linguan.base.BaseMvpActivity;
 import com.minelio.linguan.databinding.ActivityVideoReviewBinding;
-import com.minelio.linguan.mvp.presenter.main.BasePresenter;
 import com.minelio.linguan.mvp.view.MediaReviewsView;
 import com.minelio.linguan.videorecorder.MediaRecorderSystem;
 
@@ -17,7 +15,7 @@ import java.io.File;
 /**
  * 老师录视频点评：点一下画面开始录像，再点一下结束并预览(VideoPreviewActivity)；预览里确认后传到对象存储，再以 videoAnswer 发出
  */
-public class VideoReviewActivity extends BaseMvpActivity<ActivityVideoReviewBinding, BasePresenter> implements MediaReviewsView, VideoAnswerUpload.Callback {
+public class VideoReviewActivity extends VideoAnswerActivity<ActivityVideoReviewBinding> implements MediaReviewsView {
     private static final int REQ_PREVIEW = 0x721;
     private MediaRecorderSystem recorder;
     private long recordStart;
@@ -25,16 +23,6 @@ public class VideoReviewActivity extends BaseMvpActivity<ActivityVideoReviewBind
 
     public static void start(Context context, String topicId) {
         context.startActivity(new Intent(context, VideoReviewActivity.class).putExtra("topic_id", topicId));
-    }
-
-    @Override
-    protected BasePresenter getPresenter() {
-        return null;
-    }
-
-    @Override
-    protected boolean hasTitleView() {
-        return false;
     }
 
     @Override
@@ -94,8 +82,7 @@ public class VideoReviewActivity extends BaseMvpActivity<ActivityVideoReviewBind
             loacalVideoIsError();
             return;
         }
-        loading("视频上传中", false);
-        VideoAnswerUpload.upload(this, video, this);
+        upload(video);
     }
 
     @Override
@@ -117,23 +104,12 @@ public class VideoReviewActivity extends BaseMvpActivity<ActivityVideoReviewBind
     }
 
     @Override
-    public void uplaodVideoError() {
-        dismissLoading();
-        ToastUtils.toast("视频上传失败，请重试");
-    }
-
-    @Override
     public void uplaodVideoSuccess(String path) {
-        VideoAnswerUpload.answer(getIntent().getStringExtra("topic_id"), path, new File(recorder.getCurrentVideoPath()).length(), duration, this);
+        answer(path, new File(recorder.getCurrentVideoPath()).length(), duration);
     }
 
     @Override
     public void pingjieVideoSuccess() {
-    }
-
-    @Override
-    public void uploadVideoProgress(int progress) {
-        loading("视频上传中" + progress + "%", false);
     }
 
     @Override
@@ -151,19 +127,6 @@ public class VideoReviewActivity extends BaseMvpActivity<ActivityVideoReviewBind
 
     @Override
     public void mergeVideoProgress(int progress) {
-    }
-
-    @Override
-    public void uploadReviewError(String msg) {
-        dismissLoading();
-        ToastUtils.toast(msg);
-    }
-
-    @Override
-    public void uploadReviewSuccess() {
-        dismissLoading();
-        ToastUtils.toast("视频点评已发送");
-        finish();
     }
 
     @Override
