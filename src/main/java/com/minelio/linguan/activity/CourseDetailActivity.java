@@ -293,7 +293,6 @@ public class CourseDetailActivity extends BaseMvpActivity<ViewTabViewpagerBindin
         stopPlay();
         videoBinding.videoDetailFullscreenTitleTv.setText(chapter.course_name);
         if (locked) {
-            videoBinding.videoAuditionLl.setVisibility(View.GONE);
             showBuyLayer(course.price <= 0 ? "领取课程后即可观看本节" : "购买课程后即可观看本节");
             PurchaseTipsDialog.showDialog(this);
             return;
@@ -360,6 +359,8 @@ public class CourseDetailActivity extends BaseMvpActivity<ViewTabViewpagerBindin
     }
 
     private void showBuyLayer(String text) {
+        // 试看提示条会盖住结束层上的“重新试看”
+        videoBinding.videoAuditionLl.setVisibility(View.GONE);
         videoBinding.videoFinishCourseBuyLl.setVisibility(View.VISIBLE);
         videoBinding.videoFinishCourseBuyTv.setText(text);
         videoBinding.videoFinishCourseBuyBtn.setText(course.price <= 0 ? "免费领取" : "立即购买");
@@ -424,6 +425,7 @@ public class CourseDetailActivity extends BaseMvpActivity<ViewTabViewpagerBindin
             }
             videoBinding.videoFinishCourseBuyLl.setVisibility(View.GONE);
             videoBinding.videoDetailContinueTv.setVisibility(View.GONE);
+            videoBinding.videoAuditionLl.setVisibility(View.VISIBLE);
             videoView.seekTo(0);
             videoView.start();
             videoBinding.videoDetailStartIv.setChecked(true);

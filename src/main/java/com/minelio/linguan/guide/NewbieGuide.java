@@ -221,13 +221,19 @@ public class NewbieGuide {
             int kw = knowIv.getMeasuredWidth();
             int kh = knowIv.getMeasuredHeight();
             boolean top = position == POSITION_LEFT_TOP || position == POSITION_RIGHT_TOP;
+            // 下方放不下(如高亮底部页签)时改放上方
+            top = top || anchor.bottom + Math.max(gh, gh + knowMargin + kh) > getHeight();
             boolean right = position == POSITION_RIGHT_TOP || position == POSITION_RIGHT_BOTTOM;
             int gl = (int) (right ? anchor.right - gw : anchor.left);
             gl = Math.max(0, Math.min(gl, getWidth() - gw));
             // 在上方时“知道了”也放在指引图片上方，保证两者都在高亮区域之外
             int gt = (int) (top ? anchor.top - gh : anchor.bottom);
             int kt = top ? gt - knowMargin - kh : gt + gh + knowMargin;
-            int kl = gl + (gw - kw) / 2;
+            // 上下同样移回屏幕内
+            int shift = Math.max(0, -Math.min(gt, kt)) - Math.max(0, Math.max(gt + gh, kt + kh) - getHeight());
+            gt += shift;
+            kt += shift;
+            int kl = Math.max(0, Math.min(gl + (gw - kw) / 2, getWidth() - kw));
             guideIv.layout(gl, gt, gl + gw, gt + gh);
             knowIv.layout(kl, kt, kl + kw, kt + kh);
         }

@@ -41,6 +41,7 @@ import static com.minelio.linguan.ScreenSteps.openNext;
 import static com.minelio.linguan.ScreenSteps.tapRow;
 import static com.minelio.linguan.ScreenSteps.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -62,6 +63,10 @@ public class CourseJobsTest {
         TestServer.waitFor(() -> shadowOf(find(detail.getWindow().getDecorView(), VideoView.class)).getVideoURIString() != null);
         assertTrue(shadowOf(find(detail.getWindow().getDecorView(), VideoView.class)).getVideoURIString().endsWith("/files/video/v201.mp4"));
         assertNotNull(text(detail, "可试看"));
+        // the trial ends: the buy layer shows, the trial bar no longer over it
+        shadowOf(find(detail.getWindow().getDecorView(), VideoView.class)).getOnCompletionListener().onCompletion(null);
+        assertNotNull(text(detail, "试看结束"));
+        assertFalse(detail.findViewById(R.id.video_audition_ll).isShown());
 
         tapRow(chapters(detail), 1);
         assertTrue(detail.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof PurchaseTipsDialog));

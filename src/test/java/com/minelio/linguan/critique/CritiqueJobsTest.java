@@ -142,6 +142,8 @@ public class CritiqueJobsTest {
         View row = downloaded.getAdapter().getView(0, null, downloaded);
         assertEquals("下载测试视频", ((TextView) row.findViewById(R.id.video_title)).getText().toString());
         assertEquals("已下载", ((TextView) row.findViewById(R.id.download_state_text)).getText().toString());
+        // the stand-in serves its sample video, 19081 bytes
+        assertEquals("18.63KB", ((TextView) row.findViewById(R.id.size_progress)).getText().toString());
 
         downloaded.performItemClick(row, 0, 0);
         Intent play = shadowOf(list).getNextStartedActivity();

@@ -201,6 +201,7 @@ public class DownloadVideoFragment extends BaseMvpFragment<FragmentDownloadVideo
     public void downloadSuccess(String path) {
         if (current != null) {
             DB.updateDownloadProgress(current.key, 100);
+            DB.saveDownloadSize(current.key, new File(path).length());
             current = null;
         }
         if (viewBinding != null) {

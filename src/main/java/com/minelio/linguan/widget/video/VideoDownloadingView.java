@@ -1,12 +1,14 @@
 package com.minelio.linguan.widget.video;
 
 import android.content.Context;
+import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.widget.RelativeLayout;
 
 import androidx.core.content.ContextCompat;
 
+import com.minelio.baselibs.utils.FileUtils;
 import com.minelio.linguan.R;
 import com.minelio.linguan.bean.OssDownloadInfo;
 import com.minelio.linguan.databinding.ItemDownloadingvideoViewBinding;
@@ -38,8 +40,8 @@ public class VideoDownloadingView extends RelativeLayout {
         viewBinding.videoTitle.setText(info.theme);
         viewBinding.progress.setProgress(info.progress);
         viewBinding.progressText.setText(info.progress + "%");
-        viewBinding.sizeProgress.setText((info.downloadsize == null ? "0" : info.downloadsize)
-                + "/" + (info.videosize == null ? "0" : info.videosize));
+        // 大小在下载完成时记下，之前不显示
+        viewBinding.sizeProgress.setText(TextUtils.isEmpty(info.videosize) ? "" : FileUtils.getFormatSize(Double.parseDouble(info.videosize)));
         viewBinding.downloadStateText.setText(info.getDownloadStateStr());
         viewBinding.downloadStateText.setTextColor(ContextCompat.getColor(getContext(),
                 info.getDownloadStateBgMsbRed() ? R.color.msb_red : R.color.msb_text_gray));
