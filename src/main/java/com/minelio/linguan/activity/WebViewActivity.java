@@ -571,7 +571,9 @@ public class WebViewActivity extends BaseMvpActivity<ActivityWebviewBinding, Web
             if (TextUtils.isEmpty(share_url)) {
                 share_url = webUrl;
             }
-            ShareBoardManager.getInstance().setActivity(mContext).showShare(new ShareInfo(share_img, share_title, share_desc, share_url));
+            ShareInfo shareInfo = new ShareInfo(share_img, share_title, share_desc, share_url);
+            shareInfo.collectRequestBean = customBean.getCollectRequest();
+            ShareBoardManager.getInstance().setActivity(mContext).showShare(shareInfo);
         }
     }
 

@@ -31,6 +31,7 @@ import com.minelio.linguan.activity.WebViewActivity;
 import com.minelio.linguan.adapter.holder.CommonBannerHolder;
 import com.minelio.linguan.base.GlobalConstants;
 import com.minelio.linguan.base.TypedConstants;
+import com.minelio.linguan.bean.RecommendBean;
 import com.minelio.linguan.bean.base.BaseResult;
 import com.minelio.linguan.bean.circle.AdvertisementBean;
 import com.minelio.linguan.bean.studio.StudioBean;
@@ -194,6 +195,15 @@ public class ViewUtil {
                 return R.layout.item_studio_iv;
             }
         }, list);
+        // 点击打开该项的 scheme，与广告轮播(AdBannerView)相同
+        banner.setOnItemClickListener(position -> {
+            Object item = list.get(position);
+            if (item instanceof RecommendBean) {
+                ActionUtil.action(banner.getContext(), ((RecommendBean) item).url);
+            } else if (item instanceof AdvertisementBean.AdItemBean) {
+                ActionUtil.action(banner.getContext(), ((AdvertisementBean.AdItemBean) item).scheme);
+            }
+        });
         banner.setCanLoop(more);
         banner.setPageIndicator(new int[]{R.drawable.shape_circle_point, R.drawable.shape_circle_point_selected});
         banner.setPointViewVisible(showIndicator && more);

@@ -6,6 +6,7 @@ import android.webkit.WebView;
 
 import androidx.fragment.app.DialogFragment;
 
+import com.minelio.baselibs.utils.MD5;
 import com.minelio.linguan.R;
 import com.minelio.linguan.ScreenSteps;
 import com.minelio.linguan.TestServer;
@@ -14,12 +15,16 @@ import com.minelio.linguan.activity.found.ArticleActivity;
 import com.minelio.linguan.activity.found.ThemeRelatedActivity;
 import com.minelio.linguan.base.GlobalConstants;
 import com.minelio.linguan.base.callback.InJavaScriptLocal;
+import com.minelio.linguan.mvp.service.MainService;
+import com.mvp.utils.RetrofitUtils;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -27,7 +32,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The web pages' bridge (J06 b) in the shell: jump2Theme and jumpToNewList open their native screens. */
+/** The web pages' bridge (J06 b) in the shell: jump2Theme and jumpToNewList open their native screens; a page shares itself. */
 @RunWith(RobolectricTestRunner.class)
 public class WebBridgeTest {
 
@@ -47,12 +52,15 @@ public class WebBridgeTest {
         assertEquals("校考资讯", articles.getStringExtra("title"));
     }
 
-    /** setTitle, canShare and shareInfo through jsInterface: the title shows, the share icon shows, the share board opens. */
+    /**
+     * setTitle, canShare and shareInfo through jsInterface: the title shows, the share icon shows, the share board
+     * opens, and its 收藏 keeps the shared page among the user's favourites.
+     */
     @Test
     public void pageSetsTitleShareIconAndShares() {
-        TestServer.ensure();
+        ScreenSteps.login("13800000001", "123456", 1001);
         Intent intent = WebViewActivity.getIntent(RuntimeEnvironment.getApplication(), GlobalConstants.H5_PAGE_ROOT, "", 2);
-        WebViewActivity web = Robolectric.buildActivity(WebViewActivity.class, intent).setup().get();
+        WebViewActivity web = ScreenSteps.open(WebViewActivity.class, intent);
         WebView view = web.findViewById(R.id.webView);
         InJavaScriptLocal bridge = (InJavaScriptLocal) shadowOf(view).getJavascriptInterface("jsInterface");
         assertEquals(View.GONE, web.findViewById(R.id.title_right_iv_0).getVisibility());
@@ -63,11 +71,23 @@ public class WebBridgeTest {
         bridge.invokeMethod("", "{\"action\":\"canShare\",\"params\":{\"canShare\":true}}");
         ScreenSteps.idle(1);
         assertEquals(View.VISIBLE, web.findViewById(R.id.title_right_iv_0).getVisibility());
+        String url = GlobalConstants.H5_PAGE_ROOT + "#/calendar";
         bridge.invokeMethod("", "{\"action\":\"shareInfo\",\"_action\":\"s1\",\"params\":{\"title\":\"校考日历\",\"url\":\""
-                + GlobalConstants.H5_PAGE_ROOT + "#/calendar\",\"img\":\"\"}}");
+                + url + "\",\"img\":\"\"}}");
         ScreenSteps.idle(1);
         assertFalse(String.valueOf(shadowOf(view).getLastLoadedUrl()).contains("\"status\":-1"));
-        assertTrue(web.getSupportFragmentManager().getFragments().stream()
-                .anyMatch(f -> f instanceof DialogFragment && ((DialogFragment) f).getDialog() != null && ((DialogFragment) f).getDialog().isShowing()));
+        DialogFragment board = (DialogFragment) web.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof DialogFragment && ((DialogFragment) f).getDialog() != null && ((DialogFragment) f).getDialog().isShowing())
+                .findFirst().orElseThrow(AssertionError::new);
+
+        board.getDialog().findViewById(R.id.share_favorite_tv).performClick();
+        TestServer.waitFor(() -> "收藏成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(RetrofitUtils.create(MainService.class).isCollect(MD5.toMd5(url), "4").blockingFirst().data.collected);
+    }
+
+    /** Closes the screens the test opened, so that their late replies reach no later test. */
+    @After
+    public void closeScreens() {
+        ScreenSteps.closeAll();
     }
 }

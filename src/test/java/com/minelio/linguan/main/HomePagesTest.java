@@ -9,12 +9,14 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.bigkoo.convenientbanner.ConvenientBanner;
 import com.google.android.material.tabs.TabLayout;
 import com.minelio.linguan.R;
 import com.minelio.linguan.ScreenSteps;
 import com.minelio.linguan.Session;
 import com.minelio.linguan.TestServer;
 import com.minelio.linguan.activity.MainActivity;
+import com.minelio.linguan.activity.WebViewActivity;
 import com.minelio.linguan.activity.me.AreaSchoolActivity;
 import com.minelio.linguan.adapter.pager.BaseFragmentStatePagerAdapter;
 import com.minelio.linguan.base.GlobalConstants;
@@ -93,6 +95,11 @@ public class HomePagesTest {
         RecyclerView content = studios.findViewById(R.id.contentRecycler);
         TestServer.waitFor(() -> content.getAdapter().getItemCount() > 0 && ScreenSteps.text(ScreenSteps.row(content, 0), "青松画室") != null);
         assertNull(ScreenSteps.text(content, "西湖画室"));
+        // the banner's item opens its scheme's page
+        ScreenSteps.tapRow(ScreenSteps.find(ScreenSteps.find(studios, ConvenientBanner.class), RecyclerView.class), 0);
+        Intent banner = shadowOf(main).getNextStartedActivity();
+        assertEquals(WebViewActivity.class.getName(), banner.getComponent().getClassName());
+        assertEquals(GlobalConstants.H5_PAGE_ROOT + "article/503.html", banner.getStringExtra("weburl"));
         ScreenSteps.tapRow(studios.findViewById(R.id.provinceRecycler), 1);
         TestServer.waitFor(() -> ScreenSteps.text(ScreenSteps.row(content, 0), "西湖画室") != null);
         assertNull(ScreenSteps.text(content, "青松画室"));

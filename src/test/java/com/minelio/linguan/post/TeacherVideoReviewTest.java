@@ -20,6 +20,7 @@ import com.minelio.linguan.R;
 import com.minelio.linguan.ScreenSteps;
 import com.minelio.linguan.TestServer;
 import com.minelio.linguan.UserPage;
+import com.minelio.linguan.activity.MainActivity;
 import com.minelio.linguan.activity.post.MediaChoiceVideoActivity;
 import com.minelio.linguan.activity.post.StudentPostActivity;
 import com.minelio.linguan.activity.post.TeacherReviewActivity;
@@ -56,6 +57,7 @@ import static com.minelio.linguan.ScreenSteps.open;
 import static com.minelio.linguan.ScreenSteps.openNext;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -132,7 +134,7 @@ public class TeacherVideoReviewTest {
         assertEquals(3072, reviewsTabShows(post.id).size);
     }
 
-    /** The student asks a question, then the teacher taps its answer button on the student's page and the given review choice. */
+    /** The student asks a question, then the teacher taps its 去点评 in the home feed and the given review choice. */
     private static TeacherReviewActivity reviewNewQuestion(PostInfoBeanNew question, int choice) {
         login("13800000001", "123456", 1001);
         StudentPostActivity ask = open(StudentPostActivity.class, new Intent());
@@ -142,23 +144,31 @@ public class TeacherVideoReviewTest {
         TestServer.waitFor(ask::isFinishing);
 
         login("13900000001", "654321", 2001);
-        UserInfoActivity student = open(UserInfoActivity.class, new Intent().putExtra("user_id", String.format("%024x", 1001)));
+        MainActivity home = open(MainActivity.class, new Intent());
         RecyclerView[] posts = new RecyclerView[1];
-        TestServer.waitFor(() -> (posts[0] = UserPage.listView(student.getWindow().getDecorView(), CircleAdapter.class)) != null);
-        List<CircleBean> rows = ((CircleAdapter) posts[0].getAdapter()).getData();
-        int at = 0;
-        while (rows.get(at).topic == null || !content.equals(rows.get(at).topic.content)) {
-            at++;
-        }
-        question.id = rows.get(at).topic.id;
-        ScreenSteps.row(posts[0], at).findViewById(R.id.firstpager_list_rushtoanswer).performClick();
+        int[] at = new int[1];
+        TestServer.waitFor(() -> (posts[0] = UserPage.listView(home.findViewById(R.id.fl_content), CircleAdapter.class)) != null
+                && (at[0] = rowOf(((CircleAdapter) posts[0].getAdapter()).getData(), content)) >= 0);
+        question.id = ((CircleAdapter) posts[0].getAdapter()).getData().get(at[0]).topic.id;
+        View answer = ScreenSteps.row(posts[0], at[0]).findViewById(R.id.firstpager_list_rushtoanswer);
+        assertTrue(answer.isShown());
+        answer.performClick();
 
-        TeacherReviewActivity review = openNext(student, TeacherReviewActivity.class);
+        TeacherReviewActivity review = openNext(home, TeacherReviewActivity.class);
         review.findViewById(R.id.menu).performClick();
         idle(1);
         ReviewTypePop pop = (ReviewTypePop) review.getSupportFragmentManager().findFragmentByTag("reviewType");
         pop.requireView().findViewById(choice).performClick();
         return review;
+    }
+
+    private static int rowOf(List<CircleBean> rows, String content) {
+        for (int i = 0; i < rows.size(); i++) {
+            if (rows.get(i).topic != null && content.equals(rows.get(i).topic.content)) {
+                return i;
+            }
+        }
+        return -1;
     }
 
     /** The video answer to the post on the teacher's reviews tab, drawn as a video row, whose file the server serves. */

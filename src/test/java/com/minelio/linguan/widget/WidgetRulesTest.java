@@ -23,6 +23,7 @@ import com.minelio.linguan.mvp.service.MainService;
 import com.minelio.linguan.server.LoginSteps;
 import com.minelio.linguan.utils.statistics.StatisticsUtil;
 import com.minelio.linguan.widget.ad.AdBannerView2;
+import com.minelio.linguan.widget.ad.AdIconListView;
 import com.mvp.utils.RetrofitUtils;
 
 import org.junit.Test;
@@ -38,12 +39,13 @@ import java.util.TreeMap;
 import stubserver.StubServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Widget rules that jobs rest on: the title bar's taps reach the screen, and the load-more footer
- * appends the next page of a list.
+ * Widget rules that jobs rest on: the title bar's taps reach the screen, the load-more footer
+ * appends the next page of a list, and ads record the items a user has seen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WidgetRulesTest {
@@ -91,40 +93,66 @@ public class WidgetRulesTest {
         TestServer.ensure();
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         AdBannerView2 banner = new AdBannerView2(host);
-        AdvertisementBean bean = new AdvertisementBean();
-        bean.page_id = bean.place_id = bean.id = "19";
-        bean.list = new ArrayList<>();
-        for (int i = 1; i <= 3; i++) {
-            AdvertisementBean.AdItemBean item = new AdvertisementBean.AdItemBean();
-            item.id = "19" + i;
-            item.url = "http://127.0.0.1/ad" + i + ".jpg";
-            bean.list.add(item);
-        }
-        banner.showData(bean, 0);
+        banner.showData(ads("19", 3), 0);
         ((ViewGroup) host.findViewById(android.R.id.content)).addView(banner);
         LinearLayout dots = banner.findViewById(R.id.view_banner_ll);
         for (int i = 0; i < 20 && !dots.getChildAt(2).isSelected(); i++) {
             ScreenSteps.idle(1);
         }
         ((ViewGroup) host.findViewById(android.R.id.content)).removeView(banner);
-        StatisticsUtil.uploadAdViewLog(true);
 
+        Map<String, String> once = new TreeMap<>();
+        once.put("191", "1");
+        once.put("192", "1");
+        once.put("193", "1");
+        assertEquals(once, viewCounts("19"));
+    }
+
+    /** Icon ads, ten to a page: the first page shown records its own ten icons, not the next page's first. */
+    @Test
+    public void iconPageRecordsOnlyItsOwnIcons() {
+        TestServer.ensure();
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        AdIconListView icons = new AdIconListView(host);
+        icons.showData(ads("20", 12));
+        ((ViewGroup) host.findViewById(android.R.id.content)).addView(icons);
+        ScreenSteps.idle(1);
+        ((ViewGroup) host.findViewById(android.R.id.content)).removeView(icons);
+
+        Map<String, String> counts = viewCounts("20");
+        assertTrue(counts.containsKey("2010"));
+        assertFalse(counts.containsKey("2011"));
+    }
+
+    /** An advertisement whose items are ids id1, id2, ... */
+    private static AdvertisementBean ads(String id, int items) {
+        AdvertisementBean bean = new AdvertisementBean();
+        bean.page_id = bean.place_id = bean.id = id;
+        bean.list = new ArrayList<>();
+        for (int i = 1; i <= items; i++) {
+            AdvertisementBean.AdItemBean item = new AdvertisementBean.AdItemBean();
+            item.id = id + i;
+            item.url = "http://127.0.0.1/ad" + i + ".jpg";
+            bean.list.add(item);
+        }
+        return bean;
+    }
+
+    /** Uploads the view log and returns, per item of the advertisement, the view count the server received. */
+    private static Map<String, String> viewCounts(String id) {
+        StatisticsUtil.uploadAdViewLog(true);
         Map<String, String> counts = new TreeMap<>();
         TestServer.waitFor(() -> {
             counts.clear();
             for (JsonElement e : adEvents()) {
                 String[] parts = e.getAsJsonObject().get("event").getAsString().split("_");
-                if ("19".equals(parts[0]) && "1".equals(parts[4])) {
+                if (id.equals(parts[0]) && "1".equals(parts[4])) {
                     counts.put(parts[3], parts[parts.length - 1]);
                 }
             }
             return !counts.isEmpty();
         });
-        Map<String, String> once = new TreeMap<>();
-        once.put("191", "1");
-        once.put("192", "1");
-        once.put("193", "1");
-        assertEquals(once, counts);
+        return counts;
     }
 
     private static Iterable<JsonElement> adEvents() {

@@ -118,8 +118,8 @@ public class AdIconListView extends LinearLayout {
                         View child = indicatorLl.getChildAt(i);
                         child.setSelected(position == i);
                     }
-                    // Reports the page's item range: page 2 with 10 per page gives {20, 30}.
-                    StatisticsUtil.addAdViewEvent(bean, new int[]{position * porPageNum, (position + 1) * porPageNum});
+                    // Reports the page's item range, both ends included: page 2 with 10 per page gives {20, 29}.
+                    StatisticsUtil.addAdViewEvent(bean, new int[]{position * porPageNum, (position + 1) * porPageNum - 1});
                 }
 
                 @Override
