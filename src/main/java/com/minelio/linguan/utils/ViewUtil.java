@@ -195,13 +195,10 @@ public class ViewUtil {
                 return R.layout.item_studio_iv;
             }
         }, list);
-        // 点击打开该项的 scheme，与广告轮播(AdBannerView)相同
+        // 点击打开该项的 scheme(在 url 里)；广告项的轮播(AdBannerView、AdBannerView2)另设点击并上报统计
         banner.setOnItemClickListener(position -> {
-            Object item = list.get(position);
-            if (item instanceof RecommendBean) {
-                ActionUtil.action(banner.getContext(), ((RecommendBean) item).url);
-            } else if (item instanceof AdvertisementBean.AdItemBean) {
-                ActionUtil.action(banner.getContext(), ((AdvertisementBean.AdItemBean) item).scheme);
+            if (list.get(position) instanceof RecommendBean) {
+                ActionUtil.action(banner.getContext(), ((RecommendBean) list.get(position)).url);
             }
         });
         banner.setCanLoop(more);
