@@ -729,7 +729,7 @@ class AppApi {
         JsonArray reps = replies(p);
         JsonObject first = reps.size() > 0 ? reps.get(0).getAsJsonObject() : null;
         return obj("id", id, "object_id", id, "userid", s(p, "userid"), "type", (int) num(p, "type"), "content", s(p, "content"),
-                "images", images, "video", video, "created_at", date((long) num(p, "created")), "updated_at", date((long) num(p, "created")),
+                "images", images, "video", video, "created_at", millis(p, "created"), "updated_at", millis(p, "created"),
                 "comment_num", s.rows("comments", c -> s(c, "relateid").equals(id) && !s(c, "type").equals("600")).size(),
                 "praise_num", s.rows("praises", x -> s(x, "relateid").equals(id) && !s(x, "type").equals("600")).size(),
                 "praised", praised(r.user, "1", id), "browse_num", (int) num(p, "views"), "answer_num", reps.size(),
@@ -851,6 +851,7 @@ class AppApi {
             if (studio != null) {
                 o.addProperty("title", s(studio, "title"));
             }
+            o.addProperty("last_active_time", millis(u, u.has("active") ? "active" : "created"));
             list.add(o);
         }
         return obj("lists", arr(list));

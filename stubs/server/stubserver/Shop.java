@@ -251,21 +251,28 @@ class Shop {
                 return out;
             }
             case "v2/evaluation": {
-                JsonObject me = need(r), p = post(r.p("questid").isEmpty() ? r.p("topic_id") : r.p("questid"));
+                JsonObject me = need(r), p = post(r.p("topic_id")), t = s.user(r.p("teacher_id"));
                 if (!s(p, "userid").equals(s(me, "id"))) {
                     throw new Refuse(403, "只能评价自己的帖子");
                 }
-                if (replies(p).size() == 0) {
+                String teacher = t == null ? "" : s(t, "id");
+                boolean reviewed = false;
+                for (JsonElement e : replies(p)) {
+                    reviewed |= s(e.getAsJsonObject(), "teacher_id").equals(teacher);
+                }
+                if (!reviewed) {
                     throw new Refuse(400, "老师还未点评");
                 }
-                int score = Math.max(1, Math.min(5, r.n("score", r.n("tscore", 5))));
-                p.addProperty("tscore", score);
-                p.addProperty("evaluation", r.p("text"));
-                String teacher = s(replies(p).get(0).getAsJsonObject(), "teacher_id");
-                List<JsonObject> rated = s.rows("posts", x -> x.has("tscore") && replies(x).size() > 0
-                        && s(replies(x).get(0).getAsJsonObject(), "teacher_id").equals(teacher));
-                int avg = (int) Math.round(rated.stream().mapToDouble(x -> num(x, "tscore")).average().orElse(score));
-                return obj("reward", obj("topicid", s(p, "id"), "artcoin", score * 2), "average", avg, "text", r.p("text"));
+                int specialty = r.n("specialty", 0), patience = r.n("patience", 0), experience = r.n("experience", 0);
+                if (Math.min(specialty, Math.min(patience, experience)) < 1 || Math.max(specialty, Math.max(patience, experience)) > 5) {
+                    throw new Refuse(400, "请为老师打分");
+                }
+                int score = Math.round((specialty + patience + experience) / 3f);
+                p.add("evaluation", obj("teacher_id", teacher, "specialty", specialty, "patience", patience, "experience", experience,
+                        "score", score, "text", r.p("text")));
+                List<JsonObject> rated = s.rows("posts", x -> x.has("evaluation") && s(x.getAsJsonObject("evaluation"), "teacher_id").equals(teacher));
+                int avg = (int) Math.round(rated.stream().mapToDouble(x -> num(x.getAsJsonObject("evaluation"), "score")).average().orElse(score));
+                return obj("reward", obj("topicid", s(p, "id"), "artcoin", score * 2), "average", avg);
             }
             case "v7/hisCorrection":
             case "v7/myCorrection": return reviews(r, path.endsWith("hisCorrection"));
@@ -634,8 +641,8 @@ class Shop {
             JsonObject v = b.get("video").isJsonNull() ? null : b.getAsJsonObject("video");
             list.add(obj("id", (int) num(p, "id"), "object_id", s(p, "id"), "content", s(p, "content"), "images", imgs, "author", b.get("author"),
                     "video", v, "type", (int) num(p, "type"), "tags_id", (int) num(p, "category"), "praise_num", b.get("praise_num"), "score", b.get("score"),
-                    "praised", b.get("praised"), "replytype", b.get("replytype"), "browse_num", b.get("browse_num"), "created_at", b.get("created_at"),
-                    "updated_at", b.get("updated_at"), "comment_num", b.get("comment_num"), "answer_num", b.get("answer_num"), "userid", s(p, "userid"),
+                    "praised", b.get("praised"), "replytype", b.get("replytype"), "browse_num", b.get("browse_num"), "created_at", date((long) num(p, "created")),
+                    "updated_at", date((long) num(p, "created")), "comment_num", b.get("comment_num"), "answer_num", b.get("answer_num"), "userid", s(p, "userid"),
                     "subject_id", (int) num(p, "theme"), "subject_name", b.get("subject_name"), "is_close_comment", 0, "is_close_reply", 0, "replyInfo", info));
         }
         return obj("data", obj("list", arr(list), "offset", String.valueOf(next[0]), "total", all.size(), "month_answer_num", String.valueOf(month),

@@ -142,6 +142,9 @@ public class StubServer {
             synchronized (db) {
                 try {
                     r.user = currentUser(r);
+                    if (r.user != null) {
+                        r.user.addProperty("active", now());
+                    }
                     JsonObject payload;
                     if (refused.contains(r.path.substring(r.path.indexOf('/', 1) + 1))) {
                         throw new Refuse(503, "服务器繁忙，请稍后再试");
@@ -211,6 +214,11 @@ public class StubServer {
 
     static long now() {
         return System.currentTimeMillis() / 1000;
+    }
+
+    /** A time field held in seconds, as the epoch milliseconds that the app's list rows read. */
+    static String millis(JsonObject o, String key) {
+        return String.valueOf((long) num(o, key) * 1000);
     }
 
     static String date(long seconds) {
@@ -381,6 +389,7 @@ public class StubServer {
             t.append(String.format("%02x", x));
         }
         tokens.put(t.toString(), (int) num(u, "id"));
+        u.addProperty("active", now());
         return t.toString();
     }
 

@@ -47,15 +47,22 @@ public final class TestServer {
      * so this lies among the tests alone.
      */
     public static void markPaid(String orderSn) {
+        com.google.gson.JsonObject order = row("orders", "order_sn", orderSn);
+        order.addProperty("paid", true);
+        order.addProperty("pay_time", System.currentTimeMillis() / 1000);
+    }
+
+    /** The stand-in's stored row of the table whose key holds the value, to check or set what the server holds. */
+    public static com.google.gson.JsonObject row(String table, String key, String value) {
         try {
             java.lang.reflect.Field db = StubServer.class.getDeclaredField("db");
             db.setAccessible(true);
-            for (com.google.gson.JsonElement order : ((com.google.gson.JsonObject) db.get(server)).getAsJsonArray("orders")) {
-                if (orderSn.equals(order.getAsJsonObject().get("order_sn").getAsString())) {
-                    order.getAsJsonObject().addProperty("paid", true);
-                    order.getAsJsonObject().addProperty("pay_time", System.currentTimeMillis() / 1000);
+            for (com.google.gson.JsonElement row : ((com.google.gson.JsonObject) db.get(server)).getAsJsonArray(table)) {
+                if (value.equals(row.getAsJsonObject().get(key).getAsString())) {
+                    return row.getAsJsonObject();
                 }
             }
+            return null;
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

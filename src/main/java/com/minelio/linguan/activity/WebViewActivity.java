@@ -289,7 +289,7 @@ public class WebViewActivity extends BaseMvpActivity<ActivityWebviewBinding, Web
                     break;
                 case 3:
                     JsInvokeNativeResult shareResult = (JsInvokeNativeResult) result;
-                    ShareBoardManager.getInstance().setActivity(mContext).showShare(new ShareInfo(shareResult.cover, shareResult.getTitle(), shareResult.getDescription(), shareResult.getUrl()));
+                    runOnUiThread(() -> share(shareResult.getTitle(), shareResult.getUrl(), shareResult.cover, shareResult.getDescription()));
                     break;
                 case 4:
                     viewBinding.webView.post(() -> viewBinding.webView.loadUrl("javascript:setChannelId" +"('1655902760601690113')"));

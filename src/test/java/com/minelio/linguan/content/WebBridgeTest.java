@@ -15,6 +15,7 @@ import com.minelio.linguan.activity.found.ArticleActivity;
 import com.minelio.linguan.activity.found.ThemeRelatedActivity;
 import com.minelio.linguan.base.GlobalConstants;
 import com.minelio.linguan.base.callback.InJavaScriptLocal;
+import com.minelio.linguan.base.callback.InJavaScriptLocalObj;
 import com.minelio.linguan.mvp.service.MainService;
 import com.mvp.utils.RetrofitUtils;
 
@@ -32,7 +33,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The web pages' bridge (J06 b) in the shell: jump2Theme and jumpToNewList open their native screens; a page shares itself. */
+/** The web pages' bridge (J06 b) in the shell: jump2Theme and jumpToNewList open their native screens; a page shares itself, through shareInfo or openShare. */
 @RunWith(RobolectricTestRunner.class)
 public class WebBridgeTest {
 
@@ -76,6 +77,26 @@ public class WebBridgeTest {
                 + url + "\",\"img\":\"\"}}");
         ScreenSteps.idle(1);
         assertFalse(String.valueOf(shadowOf(view).getLastLoadedUrl()).contains("\"status\":-1"));
+        collectsFromBoard(web, url);
+    }
+
+    /** Two pages each open the share board through android_js.openShare, and its 收藏 keeps each page. */
+    @Test
+    public void openShareBoardCollectsEachPage() {
+        ScreenSteps.login("13800000001", "123456", 1001);
+        for (String page : new String[]{"#/college", "#/exam"}) {
+            String url = GlobalConstants.H5_PAGE_ROOT + page;
+            WebViewActivity web = ScreenSteps.open(WebViewActivity.class,
+                    WebViewActivity.getIntent(RuntimeEnvironment.getApplication(), url, "", 0));
+            InJavaScriptLocalObj bridge = (InJavaScriptLocalObj) shadowOf((WebView) web.findViewById(R.id.webView)).getJavascriptInterface("android_js");
+            bridge.openShare("{\"url\":\"" + url + "\",\"title\":\"院校\",\"description\":\"\",\"cover\":\"\"}");
+            ScreenSteps.idle(1);
+            ShadowToast.reset();
+            collectsFromBoard(web, url);
+        }
+    }
+
+    private static void collectsFromBoard(WebViewActivity web, String url) {
         DialogFragment board = (DialogFragment) web.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof DialogFragment && ((DialogFragment) f).getDialog() != null && ((DialogFragment) f).getDialog().isShowing())
                 .findFirst().orElseThrow(AssertionError::new);

@@ -40,7 +40,9 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.lang.reflect.Field;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.Map;
 
 import static com.minelio.linguan.ScreenSteps.idle;
@@ -71,6 +73,21 @@ public class CritiqueJobsTest {
         CircleAdapter posts = (CircleAdapter) listOf(me.getWindow().getDecorView().findViewById(R.id.mine_vp), CircleAdapter.class).getAdapter();
         assertEquals(2, posts.getData().stream().filter(b -> b.topic != null && content.equals(b.topic.content))
                 .findFirst().orElseThrow(AssertionError::new).topic.images.size());
+        assertEquals("刚刚", rowTime(text(me, content)));
+
+        String older = "静物色彩写生，冷暖关系总是拿不准。";
+        UserInfoActivity other = open(UserInfoActivity.class, new Intent().putExtra("user_id", String.format("%024x", 1002)));
+        TestServer.waitFor(() -> text(other, older) != null);
+        assertEquals(new SimpleDateFormat("yyyy-MM-dd").format(new Date(1700100000000L)), rowTime(text(other, older)));
+    }
+
+    /** The publish time that the poster's page shows in the row of the shown text. */
+    private static String rowTime(TextView shown) {
+        View row = shown;
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        return ((TextView) row.findViewById(R.id.my_publish_time_tv)).getText().toString();
     }
 
     @Test

@@ -25,13 +25,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Nearby people (issue 12): the device location fills the three tabs; the popup clears one's own location. */
+/** Nearby people (issue 12): the device location fills the three tabs with each user's last activity; the popup clears one's own location. */
 @RunWith(RobolectricTestRunner.class)
 public class NearActivityTest {
 
     @Test
     public void nearbyUsersAfterLocationAndClearingIt() {
         Session.server();
+        Session.login("13900000001", "654321");
         Session.login("13800000001", "123456");
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
@@ -46,6 +47,8 @@ public class NearActivityTest {
         shadowOf(manager).simulateLocation(here);
         ListView list = near.findViewById(R.id.refresh_List_view);
         TestServer.waitFor(() -> names(list).startsWith("王老师,"));
+        // 王老师 signed in just now
+        assertEquals("刚刚", ((TextView) list.getAdapter().getView(0, null, list).findViewById(R.id.tv_distance)).getText().toString());
         near.findViewById(R.id.ll_student).performClick();
         TestServer.waitFor(() -> names(list).equals("阿彩,"));
         near.findViewById(R.id.ll_studio).performClick();

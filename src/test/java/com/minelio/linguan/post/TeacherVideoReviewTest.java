@@ -13,6 +13,7 @@ import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -150,6 +151,7 @@ public class TeacherVideoReviewTest {
         TestServer.waitFor(() -> (posts[0] = UserPage.listView(home.findViewById(R.id.fl_content), CircleAdapter.class)) != null
                 && (at[0] = rowOf(((CircleAdapter) posts[0].getAdapter()).getData(), content)) >= 0);
         question.id = ((CircleAdapter) posts[0].getAdapter()).getData().get(at[0]).topic.id;
+        assertEquals("刚刚", ((TextView) ScreenSteps.row(posts[0], at[0]).findViewById(R.id.questtime)).getText().toString());
         View answer = ScreenSteps.row(posts[0], at[0]).findViewById(R.id.firstpager_list_rushtoanswer);
         assertTrue(answer.isShown());
         answer.performClick();

@@ -20,7 +20,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * 评价老师的答复：专业、耐心、经验三项星级和文字评语，经 appraiseReply 提交
+ * 评价老师的答复：专业、耐心、经验三项星级和文字评语，经 evaluation2 (v2/evaluation) 提交
  */
 public class EvaluateActivity extends BaseMvpActivity<ActivityEvaluateBinding, EvaluatePresenter> implements EvaluateView {
     private static final int TEXT_MAX = 200;
@@ -90,7 +90,7 @@ public class EvaluateActivity extends BaseMvpActivity<ActivityEvaluateBinding, E
             params.put("text", text);
         }
         loading("", false);
-        mPresenter.appraiseReply(params);
+        mPresenter.evaluation2(params);
     }
 
     @Override
