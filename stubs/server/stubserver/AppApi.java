@@ -630,7 +630,7 @@ class AppApi {
         boolean self = u == r.user;
         return obj("uid", mongo(u), "userid", id, "mongo_id", mongo(u), "nickname", s(u, "nickname"), "type", (int) num(u, "type"),
                 "user_type", (int) num(u, "type"), "icon", url(r, s(u, "icon")), "avatar", url(r, s(u, "icon")), "grade", s(u, "grade"),
-                "city", s(u, "city"), "desc", s(u, "desc"), "description", s(u, "desc"), "gender", (int) num(u, "gender"),
+                "province", s(u, "province"), "city", s(u, "city"), "desc", s(u, "desc"), "description", s(u, "desc"), "gender", (int) num(u, "gender"),
                 "tags", u.has("tags") ? u.get("tags") : new JsonArray(), "isfollow", obj("followed", f != null, "followid", f == null ? "" : s(f, "from") + "_" + s(f, "to")),
                 "is_follow", f != null ? 1 : 0, "fansNum", fans(u), "followNum", s.rows("follows", x -> s(x, "from").equals(id) && s.user(s(x, "to")) != null).size(),
                 "praiseNum", praise, "number", (int) num(u, "number"), "rank", 0, "level", 1, "cateid", 0, "ischeck", num(u, "ident") > 0, "isgov", false,

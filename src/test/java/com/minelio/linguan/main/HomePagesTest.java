@@ -20,6 +20,7 @@ import com.minelio.linguan.activity.WebViewActivity;
 import com.minelio.linguan.activity.me.AreaSchoolActivity;
 import com.minelio.linguan.adapter.pager.BaseFragmentStatePagerAdapter;
 import com.minelio.linguan.base.GlobalConstants;
+import com.minelio.linguan.bean.user.UserInfoBean;
 import com.minelio.linguan.utils.SPConfigUtil;
 
 import org.junit.After;
@@ -63,6 +64,14 @@ public class HomePagesTest {
 
     @Test
     public void sameProvinceFeedShowsTheChosenProvince() {
+        // 我的 puts its profile in place of the sign-in's user; the main screen started again keeps the province
+        UserInfoBean signedIn = GlobalConstants.userInfo;
+        main.findViewById(R.id.main_tab_tv_3).performClick();
+        TestServer.waitFor(() -> GlobalConstants.userInfo != signedIn);
+        screen.destroy();
+        screen = Robolectric.buildActivity(MainActivity.class, new Intent().putExtra("toPage", 0)).setup();
+        main = screen.get();
+        ScreenSteps.idle(2);
         View local = tab(2);
         showing(local, "地铁上的人物速写");
         assertNull(ScreenSteps.text(local, "静物色彩写生"));
