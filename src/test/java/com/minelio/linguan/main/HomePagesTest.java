@@ -51,6 +51,11 @@ public class HomePagesTest {
         // SPHelper keeps its preferences across the tests of one JVM: no province chosen yet
         SPConfigUtil.setLocalCode(-1);
         Session.login("13800000001", "123456");
+        startMain();
+    }
+
+    /** Starts the main screen on its home tab. */
+    private void startMain() {
         screen = Robolectric.buildActivity(MainActivity.class, new Intent().putExtra("toPage", 0)).setup();
         main = screen.get();
         ScreenSteps.idle(2);
@@ -69,9 +74,7 @@ public class HomePagesTest {
         main.findViewById(R.id.main_tab_tv_3).performClick();
         TestServer.waitFor(() -> GlobalConstants.userInfo != signedIn);
         screen.destroy();
-        screen = Robolectric.buildActivity(MainActivity.class, new Intent().putExtra("toPage", 0)).setup();
-        main = screen.get();
-        ScreenSteps.idle(2);
+        startMain();
         View local = tab(2);
         showing(local, "地铁上的人物速写");
         assertNull(ScreenSteps.text(local, "静物色彩写生"));
