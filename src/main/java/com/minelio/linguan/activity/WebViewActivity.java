@@ -2,6 +2,7 @@ package com.minelio.linguan.activity;
 
 import android.annotation.SuppressLint;
 import android.app.AlertDialog;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
@@ -310,7 +311,11 @@ public class WebViewActivity extends BaseMvpActivity<ActivityWebviewBinding, Web
                     JsInvokeNativeResult openBaiduMap = (JsInvokeNativeResult) result;
                     Intent baidu = new Intent(Intent.ACTION_VIEW);
                     baidu.setData(Uri.parse(openBaiduMap.url));
-                    startActivity(baidu);
+                    try {
+                        startActivity(baidu);
+                    } catch (ActivityNotFoundException e) {
+                        Logger.logThrowable(e, 5);
+                    }
                     break;
                 case 9: //返回当前App版本名称
                     viewBinding.webView.post(() -> viewBinding.webView.loadUrl("javascript:setVersion('" + DeviceUtil.getVersionName() + "')"));
@@ -521,7 +526,7 @@ public class WebViewActivity extends BaseMvpActivity<ActivityWebviewBinding, Web
         webSettings.setLoadWithOverviewMode(true); // 展示页面完整的内容
         webSettings.setJavaScriptEnabled(true);
         webSettings.setUserAgentString(webSettings.getUserAgentString() + "[szy,android," + DeviceUtil.getVersionName() + "]");
-        webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         webSettings.setDomStorageEnabled(true);
         String appCacheDir = getApplicationContext().getCacheDir().getAbsolutePath();
         webSettings.setAllowFileAccess(true);
@@ -560,6 +565,9 @@ public class WebViewActivity extends BaseMvpActivity<ActivityWebviewBinding, Web
 
     private void share(String share_title, String share_url, String share_img, String share_desc) {
         {
+            if (TextUtils.isEmpty(share_url)) {
+                share_url = webUrl;
+            }
             if (customBean == null) {
                 customBean = new CustomBean();
                 customBean.type = "4";
@@ -567,9 +575,6 @@ public class WebViewActivity extends BaseMvpActivity<ActivityWebviewBinding, Web
                 customBean.url = share_url;
                 customBean.imgurl = share_img;
                 customBean.desc = share_title;
-            }
-            if (TextUtils.isEmpty(share_url)) {
-                share_url = webUrl;
             }
             ShareInfo shareInfo = new ShareInfo(share_img, share_title, share_desc, share_url);
             shareInfo.collectRequestBean = customBean.getCollectRequest();
@@ -630,6 +635,9 @@ public class WebViewActivity extends BaseMvpActivity<ActivityWebviewBinding, Web
                     Context context = view.getContext();
                     Intent intent = Intent.parseUri(url, Intent.URI_INTENT_SCHEME);//intent格式的url字符串转换为intent
                     if (intent != null) {
+                        intent.addCategory(Intent.CATEGORY_BROWSABLE);
+                        intent.setComponent(null);
+                        intent.setSelector(null);
                         view.stopLoading();
 
                         PackageManager packageManager = context.getPackageManager();
