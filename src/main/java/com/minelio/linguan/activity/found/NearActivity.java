@@ -117,9 +117,9 @@ public class NearActivity extends BaseMvpActivity<ActivityNearBinding, NearPrese
             isLastPage = true;
         } else {
             isLastPage = false;
+            users.addAll(data.lists);
+            mAdapter.addItems(data.lists);//存入数据
         }
-        users.addAll(data.lists);
-        mAdapter.addItems(data.lists);//存入数据
         mAdapter.notifyDataSetChanged();
     }
 
@@ -131,8 +131,10 @@ public class NearActivity extends BaseMvpActivity<ActivityNearBinding, NearPrese
     }
 
     public void getData() {
-        if (viewBinding.refreshLayout.refreshListView.getFooterViewsCount() <= 1)
+        if (viewBinding.refreshLayout.refreshListView.getFooterViewsCount() <= 1) {
+            viewBinding.refreshLayout.refreshListView.removeFooterView(footView);
             viewBinding.refreshLayout.refreshListView.addFooterView(footView);
+        }
         // The page number goes up before the request. A failed request or missing coordinates
         // leaves it raised, so the next load-more asks for the page after.
         pageNum = pageNum + 1;
@@ -217,6 +219,7 @@ public class NearActivity extends BaseMvpActivity<ActivityNearBinding, NearPrese
         viewBinding.refreshLayout.refreshLayout.setOnLoadMoreListener(refreshLayout -> {
             if (isLastPage) {
                 ToastUtils.toast("已经到底拉~");
+                viewBinding.refreshLayout.refreshLayout.finishLoadMore();
             } else {
                 getData();
             }
