@@ -13,6 +13,7 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.AbsListView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.minelio.baselibs.utils.DeviceUtil;
 import com.minelio.baselibs.utils.ToastUtils;
@@ -175,6 +176,14 @@ public class SearchTeacherActivity extends BaseMvpActivity<ActivitySearchNewBind
         });
         viewBinding.mListView.setLayoutManager(new LinearLayoutManager(this));
         viewBinding.mListView.addItemDecoration(new DefaultItemDecoration(Color.parseColor("#F1F1F1")));
+        viewBinding.mListView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+            @Override
+            public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
+                if (newState == RecyclerView.SCROLL_STATE_DRAGGING) {
+                    hideInputMode();
+                }
+            }
+        });
         datas = new ArrayList<ArtTeacherNewBean.ArtTeacherNewListBean>();
         adapter = new ArtTeacherNewAdapter(datas, this);
         // Teacher profiles are always opened with type 2.
