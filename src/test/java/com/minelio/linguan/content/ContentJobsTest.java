@@ -30,7 +30,9 @@ import com.minelio.linguan.bean.PicResult;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
@@ -139,6 +141,30 @@ public class ContentJobsTest {
         CommentNewAdapter afterDelete = adapter(openComments());
         idle(1);
         TestServer.waitFor(() -> afterDelete.getData().stream().noneMatch(mine) && !afterDelete.getData().isEmpty());
+    }
+
+    /** A reply screen that is left and come back to before it closes adds its one reply to the row it came from once. */
+    @Test
+    public void replyCountGoesUpOnceWhenTheReplyScreenStopsTwice() {
+        login("13800000001", "123456", 1001);
+        CommentNewActivity comments = openComments();
+        CommentNewAdapter adapter = adapter(comments);
+        CommentListBean.CommentBean first = adapter.getData().stream().filter(c -> "画得真好，学习了！".equals(c.content)).findFirst().get();
+        int replies = first.getReplaynum();
+        RecyclerView list = find(comments.getWindow().getDecorView(), RecyclerView.class);
+        row(list, adapter.getData().indexOf(first) + adapter.getHeaderLayoutCount()).findViewById(R.id.comment_reply_view).performClick();
+        ActivityController<CommentNewActivity> replyScreen = Robolectric.buildActivity(CommentNewActivity.class,
+                shadowOf(comments).getNextStartedActivity()).setup();
+        CommentNewAdapter replyAdapter = adapter(replyScreen.get());
+        TestServer.waitFor(() -> replyAdapter.getData().stream().anyMatch(c -> "谢谢，一起加油～".equals(c.content)));
+
+        String content = "我也这么觉得" + System.nanoTime();
+        EditText input = replyScreen.get().findViewById(R.id.et_sendmessage);
+        input.setText(content);
+        input.onEditorAction(EditorInfo.IME_ACTION_SEND);
+        TestServer.waitFor(() -> replyAdapter.getData().stream().anyMatch(c -> content.equals(c.content)));
+        replyScreen.pause().stop().restart().start().resume().pause().stop().destroy();
+        assertEquals(replies + 1, first.getReplaynum());
     }
 
     @Test

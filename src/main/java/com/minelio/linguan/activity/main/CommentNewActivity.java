@@ -356,7 +356,7 @@ public class CommentNewActivity extends BaseMvpActivity<ActivityCommentBinding, 
                 } else {
                     item.praises = item.praises - 1;
                 }
-                mAdapter.notifyItemChanged(position);
+                mAdapter.notifyItemChanged(position + mAdapter.getHeaderLayoutCount());
             } else {
                 // Taps on any other child view behave like a tap on the row.
                 itemClickListener.onItemClick(adapter, view, position);
@@ -438,6 +438,8 @@ public class CommentNewActivity extends BaseMvpActivity<ActivityCommentBinding, 
             View empty = LayoutInflater.from(mContext)
                     .inflate(R.layout.footer_no_more, viewBinding.refreshLayout.recyclerView, false);
             mAdapter.setFooterView(empty);
+        } else {
+            mAdapter.removeAllFooterView();
         }
     }
 
@@ -601,6 +603,8 @@ public class CommentNewActivity extends BaseMvpActivity<ActivityCommentBinding, 
             event.totalCount = defaultTotalCount + changedCount;
             event.commentId = commentBean == null ? null : commentBean.id;
             EventBus.getDefault().post(event);
+            defaultTotalCount += changedCount;
+            changedCount = 0;
         }
 
         super.onStop();
