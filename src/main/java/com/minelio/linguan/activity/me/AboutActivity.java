@@ -31,6 +31,7 @@ public class AboutActivity extends BaseMvpActivity<ActivityAboutMsbBinding, Abou
      */
     private static final ScheduledExecutorService service = Executors.newSingleThreadScheduledExecutor();
     private static int count = 0;
+    private static int round = 0;
 
 
     @Override
@@ -73,17 +74,27 @@ public class AboutActivity extends BaseMvpActivity<ActivityAboutMsbBinding, Abou
         int id = v.getId();
         if (id == R.id.about_iv) {
             // 连续点击 5 次（2 秒内）显示渠道与版本信息
-            if (count == 0) {
-                // The reset is scheduled only on the first tap, so the 2-second window is measured
-                // from that tap. If fewer than 5 taps land inside it, the count drops back to 0.
-                service.schedule(() -> count = 0, 2000, TimeUnit.MILLISECONDS);
-            }
-            count = count + 1;
-            if (5 == count) {
-                ToastUtils.toast("渠道号:" + getMetaData() + "\n版本名:" + DeviceUtil.getVersionName() + "\n版本号:" + DeviceUtil.getVersionCode());
-                // Clear the count right after showing the toast so the next five taps start a new
-                // round.
-                count = 0;
+            synchronized (AboutActivity.class) {
+                if (count == 0) {
+                    // The reset is scheduled only on the first tap, so the 2-second window is measured
+                    // from that tap. If fewer than 5 taps land inside it, the count drops back to 0.
+                    final int scheduledRound = round;
+                    service.schedule(() -> {
+                        synchronized (AboutActivity.class) {
+                            if (scheduledRound == round) {
+                                count = 0;
+                            }
+                        }
+                    }, 2000, TimeUnit.MILLISECONDS);
+                }
+                count = count + 1;
+                if (5 == count) {
+                    ToastUtils.toast("渠道号:" + getMetaData() + "\n版本名:" + DeviceUtil.getVersionName() + "\n版本号:" + DeviceUtil.getVersionCode());
+                    // Clear the count right after showing the toast so the next five taps start a new
+                    // round.
+                    count = 0;
+                    round++;
+                }
             }
         } else if (id == R.id.about_desc_kvv) {
         } else if (id == R.id.about_version_kvv) {
