@@ -59,7 +59,7 @@ public class ProvinceCollegeActivity extends BaseMvpActivity<ActivityCommonListB
                     "西安美术学院",
                     "鲁迅美术学院",
                     "湖北美术学院",
-                    "天津美术学",
+                    "天津美术学院",
                     "广州美术学院",
                     "四川美术学院",
             };
