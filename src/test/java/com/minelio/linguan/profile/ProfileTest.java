@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Environment;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -20,6 +21,7 @@ import com.minelio.linguan.activity.gallery.ImagePagerActivity;
 import com.minelio.linguan.activity.me.AttentionActivity;
 import com.minelio.linguan.activity.me.SettingsActivity;
 import com.minelio.linguan.activity.me.UserInfoNikenameActivity;
+import com.minelio.linguan.activity.me.UserInfoSexActivity;
 import com.minelio.linguan.activity.me.UserInfoUpdateActivity;
 import com.minelio.linguan.activity.user.NotificationActivity;
 import com.minelio.linguan.activity.user.UserInfoActivity;
@@ -106,6 +108,21 @@ public class ProfileTest {
         TestServer.waitFor(() -> "修改成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("新的名字", text(me, R.id.mine_name_tv));
         assertEquals("新的名字", text(profile(GlobalConstants.getUserId()), R.id.mine_name_tv));
+    }
+
+    /** A new user's unset gender shows as 女 on the gender screen, and saving it untouched stores 女. */
+    @Test
+    public void untouchedGenderSavesWhatTheScreenShows() {
+        Session.register(Session.newPhone());
+        UserInfoUpdateActivity edit = Robolectric.buildActivity(UserInfoUpdateActivity.class).setup().get();
+        edit.findViewById(R.id.my_gender).performClick();
+        Intent pick = shadowOf(edit).getNextStartedActivity();
+        UserInfoSexActivity sex = Robolectric.buildActivity(UserInfoSexActivity.class, pick).setup().get();
+        assertEquals(View.VISIBLE, sex.findViewById(R.id.girlImage).getVisibility());
+        sex.findViewById(R.id.title_right_tv).performClick();
+        shadowOf(edit).receiveResult(pick, shadowOf(sex).getResultCode(), shadowOf(sex).getResultIntent());
+        TestServer.waitFor(() -> "修改成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(2, GlobalConstants.userInfo.gender);
     }
 
     @Test

@@ -39,9 +39,8 @@ public class UserInfoSexActivity extends BaseMvpActivity<ActivityMyInfoSexBindin
         });
 
         if (getIntent()!=null){
-            // The stored value is kept as is. Anything other than 1 shows the second check mark,
-            // but saving without a tap returns the raw value. A stored 0, for example, displays as
-            // 2 but comes back as 0.
+            // Anything other than 1 shows the second check mark and is recorded as 2, so saving
+            // without a tap returns what is displayed.
             currentSex = GlobalConstants.userInfo.gender;
             if(currentSex==1){
                 viewBinding.boyImage.setVisibility(View.VISIBLE);
@@ -49,6 +48,7 @@ public class UserInfoSexActivity extends BaseMvpActivity<ActivityMyInfoSexBindin
             }else{
                 viewBinding.girlImage.setVisibility(View.VISIBLE);
                 viewBinding.boyImage.setVisibility(View.GONE);
+                currentSex = 2;
             }
 
         }
