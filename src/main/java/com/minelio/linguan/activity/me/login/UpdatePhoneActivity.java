@@ -195,6 +195,7 @@ public class UpdatePhoneActivity extends BaseMvpActivity<ActivityUpdatePhoneBind
 
     @Override
     public void onNetError() {
+        dismissLoading();
         ToastUtils.toast("网络连接有问题，请确认");
     }
 
@@ -212,6 +213,14 @@ public class UpdatePhoneActivity extends BaseMvpActivity<ActivityUpdatePhoneBind
     @Override
     public void onResume() {
         super.onResume();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
     }
 
     @Override
