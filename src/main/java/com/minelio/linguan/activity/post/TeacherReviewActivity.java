@@ -121,6 +121,10 @@ public class TeacherReviewActivity extends BaseMvpActivity<ActivityTeacherReview
             recorder.stop();
         } catch (RuntimeException e) {
             e.printStackTrace();
+            releaseRecorder();
+            viewBinding.goodArt.setVisibility(View.GONE);
+            ToastUtils.toast("录音时间太短，请重新录制");
+            return;
         }
         releaseRecorder();
         viewBinding.goodArt.setVisibility(View.GONE);
