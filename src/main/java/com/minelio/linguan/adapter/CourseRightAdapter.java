@@ -112,11 +112,11 @@ public class CourseRightAdapter extends BaseQuickAdapter<CollegeDescBean, Course
                     viewBinding.subscribe.setTextColor(Color.DKGRAY);
                 }
                 viewBinding.subscribe.setBackgroundResource(R.drawable.shape_corner_tra_border_4);
-                // In choose mode the listener always starts with dflag false, so the first click
-                // only clears rid and flips dflag. A later click on the same button posts the
-                // choice. classid is passed only here; listeners built in subscribe mode leave cid
+                // In choose mode the listener starts with dflag false only on the current choice,
+                // so its first click only clears rid and flips dflag; other rows post the choice at
+                // once. classid is passed only here; listeners built in subscribe mode leave cid
                 // null.
-                viewBinding.subscribe.setOnClickListener(new dOnClickListener(viewBinding.subscribe, info.id, false, info.icon, info.title, info.classid));
+                viewBinding.subscribe.setOnClickListener(new dOnClickListener(viewBinding.subscribe, info.id, !(StringUtils.isNotEmpty(rid) && rid.equals(info.id)), info.icon, info.title, info.classid));
             } else {
                 // The label comes from the local subscription record. The success callbacks below
                 // update that record, so a rebind shows the same state.
