@@ -13,6 +13,7 @@ import com.minelio.linguan.R;
 import com.minelio.linguan.bean.ProblemTag;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -29,8 +30,8 @@ public class FilterAdapter extends ArrayAdapter<ProblemTag> {
 
     public FilterAdapter(Context context, int resource, List<ProblemTag> list) {
         super(context, resource, list);
-        // flag is sized to the list at construction. Selecting a position at or past that size,
-        // after items are added, throws ArrayIndexOutOfBoundsException.
+        // flag is sized to the list at construction. It grows when a position at or past that
+        // size is selected after items are added.
         flag = new Integer[list.size()];
         this.context = context;
         types = new ArrayList<>();
@@ -90,6 +91,9 @@ public class FilterAdapter extends ArrayAdapter<ProblemTag> {
         button.setOnClickListener(v -> {
             if (position != currentpos) {
                 currentpos = position;
+                if (currentpos >= flag.length) {
+                    flag = Arrays.copyOf(flag, getCount());
+                }
                 flag[currentpos] = 1;
                 notifyDataSetChanged();
             }
