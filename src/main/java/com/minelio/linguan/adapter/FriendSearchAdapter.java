@@ -106,7 +106,8 @@ public class FriendSearchAdapter extends BaseQuickAdapter<UserInfoBeanOld, Frien
 
             });
             // Role label: type 1 shows grade, or "学生" if grade is null. Type 2 picks by cateid 0,
-            // 11 or 12. Any other type or cateid leaves the text from the previous bind.
+            // 11 or 12. Any other type or cateid leaves the label empty.
+            viewBinding.tvRole.setText("");
             if (userInfoBeanOld.getType() == 1) {
                 viewBinding.tvRole.setText(userInfoBeanOld.grade == null ? "学生" : userInfoBeanOld.grade);
             } else if(userInfoBeanOld.getType() == 2) {
@@ -125,6 +126,7 @@ public class FriendSearchAdapter extends BaseQuickAdapter<UserInfoBeanOld, Frien
             // hides its role label.
             if (TextUtils.isEmpty(userInfoBeanOld.grade))
                 viewBinding.tvRole.setVisibility(View.GONE);
+            else viewBinding.tvRole.setVisibility(View.VISIBLE);
 
             // The address is province and city with two spaces between, e.g. "A  B". With no local
             // it is cleared.
