@@ -109,6 +109,8 @@ public class FriendSearchAdapterNew extends BaseAdapter {
             // every type, including teacher rows whose label came from cateid.
             if (TextUtils.isEmpty(old.grade)) {
                 holder.viewbinding.tvRole.setVisibility(View.GONE);
+            } else {
+                holder.viewbinding.tvRole.setVisibility(View.VISIBLE);
             }
 
             // A null local clears the text so a recycled row does not keep the previous address.
