@@ -214,6 +214,8 @@ public class FriendsEndFunAdapter extends BaseAdapter {
 
             if (TextUtils.isEmpty(old.grade)) {
                 viewBinding.tvRole.setVisibility(View.GONE);
+            } else {
+                viewBinding.tvRole.setVisibility(View.VISIBLE);
             }
 
             // A null local clears the address so a recycled row does not show the previous one.
