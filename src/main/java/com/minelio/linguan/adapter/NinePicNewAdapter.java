@@ -202,7 +202,7 @@ public class NinePicNewAdapter extends BaseAdapter {
                 // Clicking filler only applies the slide-left transition. mContext has to be an
                 // Activity for the cast.
                 holder.viewbinding.photo.setOnClickListener(view1 -> {
-                    PostInfoBean info = msb.paint;
+                    PostInfoBean info = msb != null ? msb.paint : null;
                     ((Activity) mContext).overridePendingTransition(R.anim.anim_in_left, R.anim.anim_out_left);
                 });
             }
