@@ -56,10 +56,12 @@ public class PhotoWallAdapter extends BaseQuickAdapter<PicResult, PhotoWallAdapt
 
         public void bindData(PicResult item) {
             if (item != null) {
-                // Cells are squares a third of the screen wide. An empty small URL loads nothing.
+                // Cells are squares a third of the screen wide. An empty small URL clears the image.
                 viewbinding.photo.setLayoutParams(new RelativeLayout.LayoutParams(DeviceUtil.getScreenWidth()/3,DeviceUtil.getScreenWidth()/3));
                 if (!TextUtils.isEmpty(item.small)) {
                     ImgLoader.showImg(item.small, viewbinding.photo);
+                } else {
+                    viewbinding.photo.setImageDrawable(null);
                 }
             }
         }
