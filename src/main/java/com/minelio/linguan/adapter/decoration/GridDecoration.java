@@ -73,6 +73,9 @@ public class GridDecoration extends RecyclerView.ItemDecoration {
             RecyclerView.LayoutParams recyclerViewParams = (RecyclerView.LayoutParams) view.getLayoutParams();
             //对于瀑布流布局而言，它的Span属性至关重要
             int spanIndex = ((StaggeredGridLayoutManager.LayoutParams) recyclerViewParams).getSpanIndex();
+            int lastSpan = ((StaggeredGridLayoutManager) manager).getSpanCount() - 1;
+            int left = spanIndex == 0 ? dividerHeight : dividerHeightHalf;
+            int right = spanIndex == lastSpan ? dividerHeight : dividerHeightHalf;
 
             RecyclerView.Adapter<?> adapter = parent.getAdapter();
             if (adapter instanceof BaseQuickAdapter) {
@@ -81,17 +84,11 @@ public class GridDecoration extends RecyclerView.ItemDecoration {
                 // Headers in a staggered grid get no spacing.
                 if (headerLayoutCount - childAdapterPosition > 0)
                     outRect.set(0, 0, 0, 0);
-                else if (spanIndex % 2 == 0) {
-                    outRect.set(dividerHeight, dividerHeight, dividerHeightHalf, 0);
-                } else {
-                    outRect.set(dividerHeightHalf, dividerHeight, dividerHeight, 0);
+                else {
+                    outRect.set(left, dividerHeight, right, 0);
                 }
             } else {
-                if (spanIndex % 2 == 0) {
-                    outRect.set(dividerHeight, dividerHeight, dividerHeightHalf, 0);
-                } else {
-                    outRect.set(dividerHeightHalf, dividerHeight, dividerHeight, 0);
-                }
+                outRect.set(left, dividerHeight, right, 0);
             }
         }
     }
