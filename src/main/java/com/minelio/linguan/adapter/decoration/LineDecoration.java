@@ -27,7 +27,7 @@ public class LineDecoration extends RecyclerView.ItemDecoration{
 	private final Drawable mDivider;
 
 	public LineDecoration(Context context) {
-		context.obtainStyledAttributes(ATTRS);
+		context.obtainStyledAttributes(ATTRS).recycle();
 		mDivider = ContextCompat.getDrawable(context, R.drawable.shape_divider);
 		setOrientation(VERTICAL_LIST);
 	}
@@ -40,7 +40,7 @@ public class LineDecoration extends RecyclerView.ItemDecoration{
 			final View child = parent.getChildAt(i);
 			final RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) child.getLayoutParams();
 			final int left = child.getRight() + params.rightMargin;
-			final int right = left + mDivider.getIntrinsicHeight();
+			final int right = left + mDivider.getIntrinsicWidth();
 			mDivider.setBounds(left, top, right, bottom);
 			mDivider.draw(c);
 		}
@@ -65,7 +65,7 @@ public class LineDecoration extends RecyclerView.ItemDecoration{
 	@Override
 	public void getItemOffsets(Rect outRect, int position, RecyclerView parent) {
 		if (mOrientation == VERTICAL_LIST) {
-			if(position == parent.getChildCount()-2){
+			if(position == parent.getAdapter().getItemCount()-1){
 				outRect.set(0, 0, 0, 0);
 			}else{
 				// Reserves space below each item equal to the divider height, where drawVertical
