@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewConfiguration;
 
 import androidx.core.view.ViewConfigurationCompat;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.minelio.baselibs.utils.DeviceUtil;
 import com.minelio.linguan.activity.WebViewActivity;
@@ -110,13 +111,13 @@ public class PostViewHolder extends com.chad.library.adapter.base.viewholder.Bas
         viewBinding.studentName.setOnClickListener(avatarClickListener);
 
         // Returning false leaves the event to the image list, so its own scrolling and taps still
-        // run. On ACTION_UP the post also opens when either configured scroll factor is positive.
+        // run. On ACTION_UP the post also opens when the image list was not being dragged.
         viewBinding.postImagesRv.setOnTouchListener((v, event) -> {
             if (event.getAction() == MotionEvent.ACTION_UP) {
                 ViewConfiguration configuration = ViewConfiguration.get(context);
                 float horizontalFactor = ViewConfigurationCompat.getScaledHorizontalScrollFactor(configuration, context);
                 float verticalFactor = ViewConfigurationCompat.getScaledVerticalScrollFactor(configuration, context);
-                if (horizontalFactor > 0 || verticalFactor > 0) {
+                if (v instanceof RecyclerView && ((RecyclerView) v).getScrollState() == RecyclerView.SCROLL_STATE_IDLE) {
                     clickPosition(data);
                 }
             }
@@ -173,6 +174,7 @@ public class PostViewHolder extends com.chad.library.adapter.base.viewholder.Bas
                 ImgLoader.showAvatar(data.author.getAvatar(), viewBinding.studentIcon, data.author.gender);
                 // Author type 2 is labelled " 老师". Other authors show their grade, or empty text
                 // if there is none.
+                viewBinding.tvCity.setVisibility(View.GONE);
                 if (data.author.getType() == 2) {
                     viewBinding.tvType.setText(" 老师");
                     if(data.author != null) {
