@@ -70,9 +70,10 @@ public class ArtTeacherTagAdapter extends BaseAdapter {
 
     @Override
     public View getView(final int position, View convertView, ViewGroup parent) {
-        // Once the activity is finishing, convertView is handed back as it is, without binding.
+        // Once the activity is finishing, convertView is handed back as it is (or an empty view
+        // when there is none), without binding.
         if (mActivity == null || mActivity.isFinishing()) {
-            return convertView;
+            return convertView != null ? convertView : new View(parent.getContext());
         }
         ViewHolder holder;
         if (convertView == null) {
