@@ -41,10 +41,16 @@ public class ArticleAdapter extends BaseFragmentStatePagerAdapter {
 
     public ArticleListFragment createFragment(String title) {
         int position = 0;
+        int index = 0;
         for (int i = 0; i < titles.size(); i++) {
-            if (title.equals(titles.get(i).classname)) {
-                position = i;
+            String name = titles.get(i).classname;
+            if (TextUtils.isEmpty(name)) {
+                continue;
             }
+            if (title.equals(name.replace(" ", ""))) {
+                position = index;
+            }
+            index++;
         }
         return fragments.get(position);
     }
@@ -74,15 +80,16 @@ public class ArticleAdapter extends BaseFragmentStatePagerAdapter {
     }
 
     /**
-     * titles must not be null. Tags with an empty classname get no fragment.
+     * titles must not be null. Tags with an empty classname get no fragment and no page.
      */
     public void setTitles(ArrayList<ArticleListResult.ClassTag> titles, boolean isHistory) {
-        this.titles = titles;
+        this.titles = new ArrayList<>();
         fragments.clear();
         for (int i = 0; i < titles.size(); i++) {
             if(!TextUtils.isEmpty(titles.get(i).classname)){
+                this.titles.add(titles.get(i));
                 ArticleListFragment fragment = ArticleListFragment.getInstance(titles.get(i).classid + "", titles.get(i).tbname, province,isHistory);
-                fragments.add(i,fragment);
+                fragments.add(fragment);
             }
         }
 
