@@ -108,11 +108,11 @@ public class BaseFragmentStatePagerAdapter<T extends Fragment> extends FragmentS
 
     @Override
     public int getItemPosition(@NonNull Object object) {
-        // A fragment still in the list reports its current index, so inserted pages move existing
-        // ones instead of rebuilding them. A fragment no longer in the list falls back to the
-        // default result.
+        // A fragment still in the list is rebuilt, because the state pager caches pages by
+        // position and would otherwise reuse a stale page. A fragment no longer in the list falls
+        // back to the default result.
         int position = indexOfFragments(object);
-        return position == -1 ? super.getItemPosition(object) : position;
+        return position == -1 ? super.getItemPosition(object) : POSITION_NONE;
     }
 
     @Nullable
