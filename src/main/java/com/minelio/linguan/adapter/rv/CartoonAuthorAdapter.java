@@ -56,8 +56,11 @@ public class CartoonAuthorAdapter extends BaseQuickAdapter<PostInfoBeanNew, Cart
         }
 
         public void bindData(PostInfoBeanNew pibn) {
-            // A post without a video returns before any view is updated.
+            // A post without a video clears the recycled views and returns.
             if (null == pibn || null == pibn.video) {
+                iv.setImageDrawable(null);
+                descTv.setText("");
+                countTv.setText("");
                 return;
             }
 
