@@ -89,8 +89,8 @@ public class CartoonCourseAdapter extends BaseQuickAdapter<PostInfoBeanNew, Cart
 
                 }
             });
-            // The text is laid out for the screen width minus 16dp, e.g. 1080 - 48 = 1032px.
-            descTv.updateForRecyclerView(pibn.content, 0, DeviceUtil.getScreenWidth() - DeviceUtil.dp2px(16.0f));
+            // The text is laid out for the card width set on the image view, e.g. 480px.
+            descTv.updateForRecyclerView(pibn.content, 0, iv.getLayoutParams().width);
             // Clickable spans in the text only react to taps with a movement method set.
             descTv.setMovementMethod(LinkMovementMethod.getInstance());
         }
