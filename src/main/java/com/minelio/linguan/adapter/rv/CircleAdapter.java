@@ -70,7 +70,7 @@ public class CircleAdapter extends BaseMultiItemQuickAdapter<CircleBean, BaseVie
         this.fromUserInfo = fromUserInfo;
         this.bannerBgType = bannerBgType;
         // Shared by every post row. The holder passes its position, and after the server confirms
-        // the delete the row at that same index is removed.
+        // the delete the row still holding that post is removed.
         deleteCallback = pos -> {
             //删除动态
             CircleBean item = getItem(pos);
@@ -83,7 +83,10 @@ public class CircleAdapter extends BaseMultiItemQuickAdapter<CircleBean, BaseVie
                     @Override
                     public void deletePostSuccess(DeletePostResult result) {
                         ToastUtils.toast("删除成功");
-                        removeAt(pos);
+                        int index = getData().indexOf(item);
+                        if (index >= 0) {
+                            removeAt(index);
+                        }
                     }
                 }) {
                 }.deletePost(object_id);
