@@ -85,10 +85,11 @@ public class CommentAdapter extends BaseMultiItemQuickAdapter<CommentBean, Comme
             viewbinding.commentLikeTv.setText(StringUtils.getLikeCount(model.praises));
             viewbinding.commentLikeTv.setSelected(model.praised);
 
-            // With no author, the name and level badge are not touched, so a recycled row keeps
-            // its earlier values.
+            // With no author, the name is cleared and the level and avatar badges are hidden.
             if (model.author != null) {
                 viewbinding.userName.setText(model.author.nickname);
+            } else {
+                viewbinding.userName.setText("");
             }
 
             if (model.author != null) {
@@ -100,6 +101,9 @@ public class CommentAdapter extends BaseMultiItemQuickAdapter<CommentBean, Comme
                 } else {
                     viewbinding.ivV.setVisibility(View.GONE);
                 }
+            } else {
+                viewbinding.ivV.setVisibility(View.GONE);
+                viewbinding.userIcon.setBadgeResource(0);
             }
 
             if (model.author != null && model.author.local != null && model.author.local.province != null) {
