@@ -72,8 +72,8 @@ public class CommentNewAdapter extends BaseQuickAdapter<CommentListBean.CommentB
         public void bindData(CommentListBean.CommentBean model) {
             viewbinding.commentLikeTv.setText(StringUtils.getLikeCount(model.praises));
             viewbinding.commentLikeTv.setSelected(model.praised);
-            // Every author-related view is set only inside this block. With no user, a recycled
-            // row keeps the previous name, badge, city and avatar.
+            // Every author-related view is set inside this block. With no user, the author
+            // views are cleared below.
             if (model.user != null) {
                 viewbinding.userName.setText(model.user.nickname);
                 ViewUtil.showBadgeIcon(model.user, viewbinding.userIcon);
@@ -102,6 +102,14 @@ public class CommentNewAdapter extends BaseQuickAdapter<CommentListBean.CommentB
                 // There is no default-avatar fallback here: the icon goes to OssUtils even when
                 // empty.
                 ImgLoader.showAvatar(OssUtils.getHxIosW3(model.user.icon), viewbinding.userIcon);
+            } else {
+                viewbinding.userName.setText("");
+                viewbinding.userIcon.setBadgeResource(0);
+                viewbinding.ivV.setVisibility(View.GONE);
+                viewbinding.tvCity.setVisibility(View.GONE);
+                viewbinding.tvSchool.setVisibility(View.GONE);
+                viewbinding.tvType.setText("");
+                ImgLoader.showAvatar(OssUtils.getHxIosW3(""), viewbinding.userIcon);
             }
 
             SpannableStringBuilder ssb = new SpannableStringBuilder();
