@@ -105,6 +105,7 @@ public class CourseListAdapter extends BaseQuickAdapter<CourseBean, CourseListAd
         private final ImageView iv;
         private final TextView titleTv, subTitleTv, priceTv, countTv;
         private final int layoutType;
+        private final int defaultTopMargin;
 
         public CourseViewHolder(View itemView, int layoutType) {
             super(itemView);
@@ -114,6 +115,7 @@ public class CourseListAdapter extends BaseQuickAdapter<CourseBean, CourseListAd
             priceTv = itemView.findViewById(R.id.course_price_tv);
             countTv = itemView.findViewById(R.id.course_count_tv);
             this.layoutType = layoutType;
+            defaultTopMargin = ((ViewGroup.MarginLayoutParams) itemView.getLayoutParams()).topMargin;
             switch (layoutType) {
                 case LAYOUT_LIST:
                 case LAYOUT_LIST_MINE:
@@ -174,6 +176,10 @@ public class CourseListAdapter extends BaseQuickAdapter<CourseBean, CourseListAd
                 if (getLayoutPosition() == 0 || getLayoutPosition() == 1) {
                     final ViewGroup.MarginLayoutParams lp = (ViewGroup.MarginLayoutParams) itemView.getLayoutParams();
                     lp.topMargin = DeviceUtil.dp8();
+                    itemView.setLayoutParams(lp);
+                } else {
+                    final ViewGroup.MarginLayoutParams lp = (ViewGroup.MarginLayoutParams) itemView.getLayoutParams();
+                    lp.topMargin = defaultTopMargin;
                     itemView.setLayoutParams(lp);
                 }
             }
