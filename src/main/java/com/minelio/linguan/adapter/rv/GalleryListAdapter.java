@@ -68,11 +68,11 @@ public class GalleryListAdapter extends BaseQuickAdapter<PicResult, GalleryViewH
     private int currentPosition;
 
     public void requestLike(int position) {
-        // The shared presenter's success callback reads this field. It updates whichever position
-        // was requested last.
+        // Records the position that was requested last.
         this.currentPosition = position;
-        // The presenter is created on the first like and reused afterwards.
-        if (mPresenter == null) {
+        final PicResult requested = getItem(position);
+        // A presenter is created for each like so that its success callback updates the requested item.
+        if (requested != null) {
             mPresenter = new GalleryPresenter(new AbstractGalleryView() {
                 @Override
                 public void onError(ApiException e) {
@@ -86,14 +86,18 @@ public class GalleryListAdapter extends BaseQuickAdapter<PicResult, GalleryViewH
 
                 @Override
                 public void supportSuccess(BaseResult bean) {
-                    PicResult mBean = getItem(currentPosition);
+                    PicResult mBean = requested;
                     ToastUtils.toast("点赞成功");
                     if (mBean != null) {
                         // Updates the count and liked flag locally instead of reloading, then
                         // redraws only that row.
                         mBean.support += 1;
                         mBean.hadsupport = true;
-                        notifyItemChanged(currentPosition);
+                        int index = getData().indexOf(mBean);
+                        if (index >= 0) {
+                            // Adapter positions count the header rows.
+                            notifyItemChanged(index + getHeaderLayoutCount());
+                        }
                     }
                 }
             });
