@@ -40,6 +40,8 @@ public class GalleryTopicAdapter extends BaseQuickAdapter<ImageInfoResult, BaseV
             ImageUtils.handlerImgStaggeredLayout(mImageIv, imgWidth, imgWidth / 1.0f, DeviceUtil.dp2px(24));
             int imgRes = DataUtil.ROUND_BGS_TOP[helper.getLayoutPosition() % DataUtil.ROUND_BGS_TOP.length];
             ImgLoader.showImg(OssUtils.getHxWebt(item.icon), mImageIv, imgRes);
+        } else {
+            mImageIv.setImageDrawable(null);
         }
     }
 
