@@ -41,6 +41,9 @@ public class StudioContentAdapter extends BaseMultiItemQuickAdapter<StudioBean, 
 
     public StudioContentAdapter(List<StudioBean> inst) {
         super(inst);
+        if (!ArrayUtil.isEmpty(inst)) {
+            studioList.addAll(inst);
+        }
         addItemType(1, R.layout.item_studio_content);
         addItemType(2, R.layout.item_studio_iv);
     }
