@@ -158,7 +158,7 @@ public class ChapterBean extends BaseResult {
 
     @Override
     public int hashCode() {
-        return Objects.hash(course_id, course_name, video_id, duration, audition_time);
+        return Objects.hash(course_id, video_id);
     }
 
 }
