@@ -94,6 +94,12 @@ public class CourseBean extends BaseResult {
             }
             return false;
         }
+
+        @Override
+        public int hashCode() {
+            int result = id == null ? 0 : id.hashCode();
+            return 31 * result + (name == null ? 0 : name.hashCode());
+        }
     }
 
     public static class CourseModuleDataBean extends BaseResult {
