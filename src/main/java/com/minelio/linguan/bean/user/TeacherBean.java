@@ -24,9 +24,9 @@ public class TeacherBean extends BaseResult {
     public boolean ischeck;
     public boolean isgov;
     /**
-     * transient, so Java serialization skips it. It starts as false.
+     * Filled from the server response. It starts as false.
      */
-    public transient boolean ishonest = false;
+    public boolean ishonest = false;
     public String collectid;
     public String profiles;
     public String url;
