@@ -54,6 +54,12 @@ public class SourceCacheImpl<T> implements SourceCacheInterface {
 				} catch (IOException e) {
 					e.printStackTrace();
 				}
+			}else if(fos!=null){
+				try {
+					fos.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
 			}
 		}
 		return true;
@@ -95,6 +101,12 @@ public class SourceCacheImpl<T> implements SourceCacheInterface {
 				if(oos!=null){
 					try {
 						oos.close();
+					} catch (IOException e) {
+						e.printStackTrace();
+					}
+				}else if(fos!=null){
+					try {
+						fos.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -211,7 +223,7 @@ public class SourceCacheImpl<T> implements SourceCacheInterface {
 						return resultTag;
 					} else {
 						resultTag = false;
-						src_file.deleteOnExit();
+						src_file.delete();
 						return resultTag;
 					}
 				}
@@ -283,6 +295,13 @@ public class SourceCacheImpl<T> implements SourceCacheInterface {
 			return resultTag;
 		}finally{
 			IOUtil.close(oos);
+			if(oos==null&&fos!=null){
+				try {
+					fos.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		}
 	}
 
@@ -358,6 +377,13 @@ public class SourceCacheImpl<T> implements SourceCacheInterface {
 			return null;
 		}finally{
 			IOUtil.close(ois);
+			if(ois==null&&fis!=null){
+				try {
+					fis.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		}
 	}
 
@@ -366,7 +392,7 @@ public class SourceCacheImpl<T> implements SourceCacheInterface {
 	public T getSource(String name, long timestamp) {
 		T obj = this.getForSdcard(name,timestamp);
 		if(obj==null){
-			T obb=this.getForDataCache(name);
+			T obb=this.getSource(name, CachePathType.DATAFILE, timestamp > 0 ? timestamp : 0);
 			return obb;
 		}else{
 			return obj;
