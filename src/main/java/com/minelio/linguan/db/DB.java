@@ -132,9 +132,13 @@ public class DB {
      * 更新所有上传和下载的状态为暂停
      */
     public static void updateAllStatePause(){
-        // Both calls share one try block. If pausing uploads throws, downloads are not paused.
+        // Each call has its own try block, so downloads are still paused if pausing uploads throws.
         try {
             uploadDao.updateAllStatePause();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        try {
             downloadDao.updateAllStatePause();
         } catch (Exception e) {
             e.printStackTrace();
