@@ -88,7 +88,7 @@ public class OssDownloadDaoImpl implements OssDownloadDao {
     @Override
     public boolean isClosed() {
         if (this.db != null) {
-            return this.db.isOpen();
+            return !this.db.isOpen();
         }
         return false;
     }
