@@ -74,7 +74,7 @@ public class CircleItemFragment extends BaseMvpFragment<ViewRefreshRecyclerviewB
             if (bean != null && bean.getItemType() == 1
                     && TextUtils.equals(bean.topic.object_id, event.id)) {
                 bean.topic.praised = event.isZan;
-                bean.topic.praise_num++;
+                bean.topic.praise_num += event.isZan ? 1 : -1;
                 mAdapter.notifyItemChanged(i);
             }
         }
@@ -93,6 +93,10 @@ public class CircleItemFragment extends BaseMvpFragment<ViewRefreshRecyclerviewB
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(LocationChangeEvent event) {
+        // Location changes only matter for the province feed.
+        if (type != 133) {
+            return;
+        }
         initProvince();
         // The refresh is posted to the view's queue rather than run inline.
         viewBinding.refreshLayout.post(() -> viewBinding.refreshLayout.autoRefresh());
