@@ -210,7 +210,12 @@ public class CircleRecommendFragment extends BaseMvpFragment<FragmentHomeStudyBi
         }
         // Reloads the ads and the visible page only. The other pages keep their data.
         getAd();
-        ((CircleRecommendItemFragment) mAdapter.getInstantFragment()).refresh();
+        CircleRecommendItemFragment fragment = (CircleRecommendItemFragment) mAdapter.getInstantFragment();
+        if (fragment != null) {
+            fragment.refresh();
+        } else {
+            viewBinding.refreshLayout.finishRefresh();
+        }
     }
 
     public void scrollToTopAndRefresh() {
