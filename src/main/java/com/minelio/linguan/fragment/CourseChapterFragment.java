@@ -80,16 +80,20 @@ public class CourseChapterFragment extends BaseMvpFragment<ViewRecyclerviewBindi
         if (i >= courseBean.course_list.size())
             i = 0;
 
-        // Adapter position of the current chapter, counting the title rows up to its own series.
-        // This holds only if every earlier series is expanded. With the example above, this gives
-        // 0 + 2 + 1 = 3.
-        int realPos = currentChapter.chapterTitleIndex + currentChapter.chapterIndex + (courseBean.course_list.size() > 1 ? 1 : 0);
+        // Adapter position of the current chapter among the rows currently shown.
+        int realPos = mAdapter.data.indexOf(currentChapter);
         // Within the same series, the next row is the next chapter. Otherwise realPos + 1 is the
-        // next series' title row. Clicking it expands that series, and after 2 s realPos + 2 (its
-        // first chapter) is played.
+        // next series' title row. If that series is already expanded, realPos + 2 (its first
+        // chapter) is played at once. Otherwise clicking it expands that series, and after 2 s
+        // realPos + 2 is played.
         if (i == currentChapter.chapterTitleIndex) {
             onItemClick(mAdapter, viewBinding.recyclerView, realPos + 1);
         } else {
+            ChapterBean nextTitle = mAdapter.getItemOrNull(realPos + 1);
+            if (nextTitle != null && nextTitle.selected) {
+                onItemClick(mAdapter, viewBinding.recyclerView, realPos + 2);
+                return;
+            }
             onItemClick(mAdapter, viewBinding.recyclerView, realPos + 1);
             mHandler.postDelayed(() -> {
                 // Skips the delayed click if the view binding is gone when it fires.
