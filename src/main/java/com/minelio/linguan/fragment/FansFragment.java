@@ -269,7 +269,12 @@ public class FansFragment extends BaseMvpFragment<FragmentMailListFunsBinding, F
                 }
                 ActionUtil.goToUserInfo(mContext, infobean.getUserid(), infobean.getType());
             } else if (jump_source == 2) {//好友
-                UserInfoBeanOld infobean = mAdapter.getItem(position - 1);
+                UserInfoBeanOld infobean;
+                if (!isMySelf) {
+                    infobean = mAdapter.getItem(position - 1);
+                } else {
+                    infobean = mAdapter.getItemother(position);
+                }
 
                 if (disposeType == 1) {
                     return;
