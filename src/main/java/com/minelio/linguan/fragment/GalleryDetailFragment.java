@@ -176,6 +176,9 @@ public class GalleryDetailFragment extends BaseMvpFragment<ViewRecyclerviewBindi
 
     @Override
     public void onError(ApiException e) {
+        if (loading && page > 1) {
+            page--;
+        }
         loading = false;
         super.onError(e);
     }
