@@ -116,7 +116,7 @@ public class LiveFragment extends BaseMvpFragment<FragmentLiveBinding, BasePrese
         webSettings.setCacheMode(2);
         webSettings.setJavaScriptEnabled(true);
         webSettings.setUserAgentString(webSettings.getUserAgentString() + "[msb,android," + DeviceUtil.getVersionName() + "]");
-        viewBinding.refreshWebView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        viewBinding.refreshWebView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         MyWebViewClient myWebViewClient = new MyWebViewClient();
         viewBinding.refreshWebView.setWebViewClient(myWebViewClient);
         viewBinding.refreshWebView.setWebChromeClient(mWebChromeClient);
