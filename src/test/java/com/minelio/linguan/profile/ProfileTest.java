@@ -176,6 +176,19 @@ public class ProfileTest {
         screen.destroy();
     }
 
+    /** Signed out, the 我的 tab holds no profile yet; a login from there fills it with the new user. */
+    @Test
+    public void loginFromTheEmptyMinePageShowsTheUser() {
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = screen.get();
+        ScreenSteps.idle(1);
+        main.findViewById(R.id.main_tab_tv_3).performClick();
+        ScreenSteps.idle(2);
+        Session.login("13800000001", "123456");
+        TestServer.waitFor(() -> main.findViewById(R.id.mine_name_tv) != null && "小林同学".equals(text(main, R.id.mine_name_tv)));
+        screen.destroy();
+    }
+
     /** The follow list has no header row, so a tap on the second row opens the second row's user. */
     @Test
     public void tappedRowOpensThatRowsUser() {

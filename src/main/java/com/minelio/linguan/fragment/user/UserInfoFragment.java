@@ -103,7 +103,7 @@ public class UserInfoFragment extends BaseMvpFragment<FragmentUserInfoBinding, B
                 // isNewUser true, which forces initPagers to rebuild the tabs for the new account.
                 isNewUser = !TextUtils.equals(mongo_userId, GlobalConstants.getUserId());
                 // Applies the logged-in user's type to the held profile before the new request.
-                profileResult.data.setType(GlobalConstants.getUserType());
+                if (profileResult != null && profileResult.data != null) profileResult.data.setType(GlobalConstants.getUserType());
                 mongo_userId = GlobalConstants.getUserId();
                 requestData();
             }
@@ -190,6 +190,7 @@ public class UserInfoFragment extends BaseMvpFragment<FragmentUserInfoBinding, B
         ToastUtils.toast(getString(R.string.toast_follow_success));
         // Local follow state is flipped and the button redrawn. RefreshFollowEvent carries the
         // same id and state to subscribers.
+        if (profileResult.data.isfollow == null) profileResult.data.isfollow = new FollowedBean();
         profileResult.data.isfollow.followed = true;
         showFollowView();
         EventBus.getDefault().post(new RefreshFollowEvent(mongo_userId, true));
