@@ -298,5 +298,11 @@ public class NewbieGuide {
                 hintAnimator = null;
             }
         }
+
+        @Override
+        protected void onDetachedFromWindow() {
+            stopHint();
+            super.onDetachedFromWindow();
+        }
     }
 }
