@@ -79,6 +79,7 @@ public class GalleryImagesPresenter extends BasePresenter<GalleryImagesView> {
                 .subscribe(new HttpRxObserver<GalleryCateResult>() {
                     @Override
                     protected void onSuccess(GalleryCateResult result) {
+                        mView.dismissLoading();
                         mView.getGallerySuccess(result);
                     }
 
