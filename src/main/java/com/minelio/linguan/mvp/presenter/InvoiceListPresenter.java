@@ -93,7 +93,7 @@ public class InvoiceListPresenter extends BasePresenter<InvoiceListView> {
         for(int i=0; i<olist.size(); i++) {
             for(int j=0; j<list.size(); j++) {
                 if(TextUtils.equals(list.get(j).id, olist.get(i).id)) {
-                    list.remove(j);
+                    list.remove(j--);
                 }
             }
         }
