@@ -131,6 +131,8 @@ public class LoginPresenter extends BasePresenter<LoginView> {
                         countDownTimer = new LoginView.MyCountDownTimer(textView);
                     }
                     sendAuthCode(number, "3", countDownTimer);
+                } else {
+                    mView.dismissLoading();
                 }
             }
 
@@ -201,7 +203,7 @@ public class LoginPresenter extends BasePresenter<LoginView> {
 
     /**
      * Verifies the number, then step 2 registers with the code and step 1 or 3 logs in with it.
-     * Other steps do nothing further.
+     * Other steps only dismiss the loading indicator.
      */
     public void checkUser2Login(String number, String code) {
         if (!isNetConnect()) {
@@ -231,6 +233,8 @@ public class LoginPresenter extends BasePresenter<LoginView> {
                     registLoginWithCode(number, code);
                 } else if(result.step == 1 || result.step == 3) {
                     loginWithAuthCode(number, code);
+                } else {
+                    mView.dismissLoading();
                 }
             }
 
