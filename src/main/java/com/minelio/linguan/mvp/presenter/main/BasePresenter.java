@@ -710,10 +710,15 @@ public abstract class BasePresenter<V extends MvpView> extends MvpPresenter<V> {
                 // Only the stored record is deleted. downloadBean still holds state 3, so the else
                 // branch below then marks bean with state 1.
                 DB.deleteDownload(downloadBean.key);
+            } else {
+                return;
             }
         }
 
         // state 0: can download, state 1: waiting to download
+        if (downloadBean != null && downloadBean.state == 1) {
+            return;
+        }
         if (downloadBean != null && downloadBean.state == 0) {
             if (!TextUtils.isEmpty(downloadBean.path)) {
                 downloadBean.state = 1;
@@ -725,8 +730,8 @@ public abstract class BasePresenter<V extends MvpView> extends MvpPresenter<V> {
                 ToastUtils.toast("视频下载出错，请重试");
             }
         } else {
-            // Reached when there is no record or the record's state is anything but 0: the bean is
-            // queued in table_oss_download for the download list.
+            // Reached when there is no record, or its state is neither 0, 1 nor a downloaded 3
+            // whose file is there: the bean is queued in table_oss_download for the download list.
             bean.state = 1;
             if (TextUtils.isEmpty(bean.path)) {
                 bean.path = FileUtils.getVideoDir();
@@ -772,7 +777,7 @@ public abstract class BasePresenter<V extends MvpView> extends MvpPresenter<V> {
             protected void onSuccess(DeletePostResult result) {
                 mView.dismissLoading();
                 if (mView instanceof DeletePostView) {
-                    ((UserView) mView).deletePostSuccess(result);
+                    ((DeletePostView) mView).deletePostSuccess(result);
                 }
             }
 
