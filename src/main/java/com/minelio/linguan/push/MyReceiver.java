@@ -93,7 +93,8 @@ public class MyReceiver extends BroadcastReceiver {
             //新消息
             ListEntity newListEntity = new ListEntity();
             newListEntity.setRead(0);
-            newListEntity.set_id(bundle.getString("cn.jpush.android.NOTIFICATION_ID"));
+            Object notificationId = bundle.get("cn.jpush.android.NOTIFICATION_ID");
+            newListEntity.set_id(notificationId == null ? null : String.valueOf(notificationId));
             newListEntity.setAlert(bundle.getString("cn.jpush.android.ALERT"));
             newListEntity.setTitle(bundle.getString("cn.jpush.android.NOTIFICATION_CONTENT_TITLE"));
             newListEntity.setExtra(extraEntity);
@@ -237,6 +238,7 @@ public class MyReceiver extends BroadcastReceiver {
                             return;
                         case 3:
                         case 12:
+                            intent1.setClass(context, SplashActivity.class);
                             break;
                         case 4:
                             //跳转h5页面

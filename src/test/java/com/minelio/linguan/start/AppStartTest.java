@@ -108,6 +108,7 @@ public class AppStartTest {
         assertEquals("77", splash.getStringExtra("questid"));
         assertEquals(GlobalConstants.H5_PAGE_ROOT + "?questid=77", passSplash(splash).getStringExtra("weburl"));
 
+        open("{\"pushtype\":13,\"opentype\":3}");
         Intent main = passSplash(open("{\"pushtype\":14}"));
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
         ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class, main).setup();
