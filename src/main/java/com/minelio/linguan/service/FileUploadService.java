@@ -113,7 +113,9 @@ public class FileUploadService extends Service {
                         // A non-zero status or an empty data id only shows a toast. The DB row
                         // stays and no event is posted.
                         if (t == null || t.status != 0) {
-                            ToastUtils.toast(t.getMsg());
+                            if (t != null) {
+                                ToastUtils.toast(t.getMsg());
+                            }
                         } else {
                             if (t.data == null || TextUtils.isEmpty(t.data.id)) {
                                 ToastUtils.toast("您的回复正在审核中");
