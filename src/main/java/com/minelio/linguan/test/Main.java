@@ -37,15 +37,16 @@ public class Main {
         for (int i = 0; i < str.length(); i++) {
             Character c = str.charAt(i);
             String s = maps.get(c);
-            maps.put(c, s + c);
+            maps.put(c, s == null ? String.valueOf(c) : s + c);
         }
 
-        for (int i = 1; i < maps.size(); i++) {
-            if (maps.get(i).length() > maps.get(i-1).length())
+        List<String> values = new ArrayList<>(maps.values());
+        for (int i = 1; i < values.size(); i++) {
+            if (values.get(i).length() > values.get(maxNum).length())
                 maxNum = i;
         }
 
-        return maps.get(maxNum);
+        return values.isEmpty() ? null : values.get(maxNum);
     }
     @NotNull
     private static String getString(double res, String str) {
@@ -79,8 +80,12 @@ public class Main {
 
         @Override
         public void run() {
-            while (data.count <= 100) {
+            while (true) {
                 synchronized (data) {
+                    if (data.count > 100) {
+                        data.notifyAll();
+                        break;
+                    }
                     try {
                         System.out.println(data.count++ + " : " + this.getName());
                         data.notifyAll();
@@ -105,8 +110,10 @@ public class Main {
                 if (flag){
                     if (i < chars.length - 1){
                         char next = chars[i + 1];
-                        if (next == '"')
+                        if (next == '"') {
+                            i++;
                             continue;
+                        }
                         if (next != ','){
                             System.out.println("error");
                             return;
@@ -114,13 +121,12 @@ public class Main {
                             flag = false;
                         }
                     }else {
-                        System.out.println("error");
-                        return;
+                        flag = false;
                     }
                 }else {
                     flag = true;
                 }
-            }else if (aChar == ','){
+            }else if (aChar == ',' && !flag){
                 tets.add("--");
             }
         }
