@@ -178,7 +178,7 @@ public class ActionUtil {
 
     public static String mergeSuperLink(String link){
         if (link.startsWith("http")) {
-            link = "msb://4?showShare=2&needLogin=1&url=" + link;
+            link = "msb://4?showShare=2&needLogin=1&url=" + Uri.encode(link);
         }
         return link;
     }
@@ -225,8 +225,8 @@ public class ActionUtil {
             String[] split = query.split("&");
             entity.params = new HashMap<>();
             for (String s : split) {
-                String[] kv = s.split("=");
-                entity.params.put(kv[0], kv[1]);
+                String[] kv = s.split("=", 2);
+                entity.params.put(kv[0], kv.length > 1 ? kv[1] : "");
             }
         }
         return entity;
