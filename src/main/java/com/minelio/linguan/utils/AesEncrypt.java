@@ -23,7 +23,7 @@ public class AesEncrypt{
      */
     public static byte[] decrypt(String var, String mKey){
         try{
-            byte[] src = var.getBytes(StandardCharsets.UTF_8);
+            byte[] src = parseHexStr2Byte(var);
             byte[] key = mKey.getBytes(StandardCharsets.UTF_8);
             SecretKeySpec secretKeySpec = new SecretKeySpec(key,AES);
             Cipher cipher = Cipher.getInstance(AES);
