@@ -11,6 +11,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.Formatter;
 import java.util.Locale;
+import java.util.TimeZone;
 
 /**
  * Extends the base library's DateUtils. All formatting here uses the default locale and time zone.
@@ -220,9 +221,9 @@ public class DateUtils extends com.minelio.baselibs.utils.DateUtils {
     }
     public static boolean isSameDay(long oldTime){
         TimeInfo timeInfo = DateUtils.getTodayStartAndEndTime();
-        // The comparisons are strict, so a time exactly at the start or end millisecond gives
-        // false.
-        if (oldTime > timeInfo.getStartTime() && oldTime < timeInfo.getEndTime()) {
+        // The comparisons are inclusive, so a time exactly at the start or end millisecond gives
+        // true.
+        if (oldTime >= timeInfo.getStartTime() && oldTime <= timeInfo.getEndTime()) {
             return true;
         }
         return false;
@@ -232,6 +233,7 @@ public class DateUtils extends com.minelio.baselibs.utils.DateUtils {
         // Null, empty or unparseable input gives 0.
         if (TextUtils.isEmpty(time)) return 0;
         SimpleDateFormat format =  new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'");
+        format.setTimeZone(TimeZone.getTimeZone("UTC"));
         Date d;
         try {
             d = format.parse(time);
