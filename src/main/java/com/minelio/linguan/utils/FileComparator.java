@@ -12,7 +12,7 @@ public class FileComparator implements Comparator<File> {
     public int compare(File a, File b) {
         long na = number(a.getName());
         long nb = number(b.getName());
-        if (na >= 0 && nb >= 0 && na != nb) {
+        if (na != nb) {
             return na < nb ? -1 : 1;
         }
         return a.getName().compareTo(b.getName());
