@@ -194,7 +194,7 @@ public class StringUtils {
         }
         fileNameSub = Uri.encode(fileNameSub, "utf-8");
         int i = fileName.lastIndexOf("/");
-        fileName = fileName.substring(0, i) + File.separator + fileNameSub;
+        fileName = (i < 0 ? "" : fileName.substring(0, i) + File.separator) + fileNameSub;
         return fileName;
     }
 
@@ -375,6 +375,8 @@ public class StringUtils {
                         String url = span.substring(span.indexOf("<url>") + 5, span.indexOf("</url>"));
                         if (!TextUtils.isEmpty(url)) {
                             in = in.replace(span, "占位" + text);
+                        } else {
+                            in = in.replace(span, text);
                         }
                     } else {
                         in = in.replace(span, text);
