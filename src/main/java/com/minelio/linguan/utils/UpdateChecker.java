@@ -137,7 +137,7 @@ public class UpdateChecker {
             Uri uriForFile = FileProvider.getUriForFile(context, context.getPackageName() + ".fileProvider", file);
             intent.setDataAndType(uriForFile, "application/vnd.android.package-archive"); // 对应apk类型
             // 先判断是否有安装未知来源应用的权限
-            if (!context.getPackageManager().canRequestPackageInstalls()) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && !context.getPackageManager().canRequestPackageInstalls()) {
                 startInstallPermissionSettingActivity(context);
                 return;
             }
