@@ -20,7 +20,7 @@ import java.util.Locale;
 public class MediaRecorderSystem extends MediaRecorderBase
         implements MediaRecorder.OnErrorListener {
     private MediaRecorder mMediaRecorder;
-    private final String videoPath = this.getVideoPath().getAbsolutePath();
+    private final String videoPath = absolutePathOf(this.getVideoPath());
     private File videoDirectory = null;
 
     private void initVideoDirectory() {
@@ -33,6 +33,10 @@ public class MediaRecorderSystem extends MediaRecorderBase
 
     public String getCurrentVideoPath() {
         return videoPath;
+    }
+
+    private String absolutePathOf(File file) {
+        return file == null ? null : file.getAbsolutePath();
     }
 
     protected File getVideoDirectory() {
@@ -99,7 +103,8 @@ public class MediaRecorderSystem extends MediaRecorderBase
                 this.mMediaRecorder.setOutputFormat(MediaRecorder.OutputFormat.MPEG_4);
                 CamcorderProfile mProfile = CamcorderProfile.get(CamcorderProfile.QUALITY_480P);
                 this.mMediaRecorder.setVideoSize(640, 480);
-                this.mMediaRecorder.setAudioEncodingBitRate(44100);
+                this.mMediaRecorder.setAudioSamplingRate(44100);
+                this.mMediaRecorder.setAudioEncodingBitRate(mProfile.audioBitRate);
 
                 // Caps the video bitrate at 2 * 1024 * 1024 = 2,097,152 bps; lower profile rates
                 // are used as they are.
@@ -126,6 +131,14 @@ public class MediaRecorderSystem extends MediaRecorderBase
                 e.printStackTrace();
                 Logger.log("startRecord>>" + e.getMessage(), 6, "iwaa");
             }
+            if (!mRecording && camera != null) {
+                try {
+                    if (this.mMediaRecorder != null) this.mMediaRecorder.reset();
+                    camera.lock();
+                } catch (RuntimeException e) {
+                    Logger.log("startRecord>>" + e.getMessage(), 5, "iwaa");
+                }
+            }
 
         }
 
@@ -142,6 +155,14 @@ public class MediaRecorderSystem extends MediaRecorderBase
                 Logger.log("stopRecord>>" + e.getMessage(), 5, "iwaa");
             }
         }
+        if (camera != null) {
+            try {
+                camera.lock();
+            } catch (RuntimeException e) {
+                Logger.log("stopRecord>>" + e.getMessage(), 5, "iwaa");
+            }
+        }
+        mRecording = false;
     }
 
     /**
