@@ -143,9 +143,9 @@ public class BiaoqingLayout extends FrameLayout {
                 // pattern matches emoticon_000 to emoticon_099 and emoticon_100 to emoticon_107.
                 ExpressionUtil.emojiNum = 0;
                 ExpressionUtil.getExpressionString(mContext, content.subSequence(0, content.length()) + "", "emoticon_0[0-9]{2}|emoticon_10[0-7]", true);
-                // The count includes the emoji just appended, so 6 means five are already present
-                // and the insert is refused.
-                if (ExpressionUtil.emojiNum == 6) {
+                // The count includes the emoji just appended, so 6 or more means five or more are
+                // already present and the insert is refused.
+                if (ExpressionUtil.emojiNum >= 6) {
                     ToastUtils.toast("最多发送5个表情");
                     ExpressionUtil.emojiNum = 0;
                 } else
