@@ -77,13 +77,8 @@ public class CommentReviewView extends FrameLayout implements View.OnClickListen
 
     @Override
     public Object getTag(int key) {
-        // Keyed tags are read from the input field too, so keyed tags on this view itself are
-        // never returned.
-        if (commentEt != null) {
-            return commentEt.getTag(key);
-        } else {
-            return "";
-        }
+        // Keyed tags are not redirected; they are read from this view itself, where they are set.
+        return super.getTag(key);
     }
 
     public void setCommentCon(String con) {
