@@ -204,9 +204,10 @@ public class GalleryFilterView extends LinearLayout implements View.OnClickListe
         filterAdapter2.setNewInstance(list);
         // The more button appears only with 8 or more top-level entries.
         viewBinding.galleryFilterMoreIv.setVisibility(list.size() >= 8 ? VISIBLE : GONE);
-        // On reload, the previous index is reused. Since it equals currentParent, this toggles the
-        // expanded state instead of reselecting the entry, and posts no event.
-        int position = currentParent == -1 ? 0 : currentParent;
+        // On reload, the previous index is reused while it is still in range. Since it equals
+        // currentParent, this toggles the expanded state instead of reselecting the entry, and
+        // posts no event.
+        int position = currentParent == -1 || currentParent >= list.size() ? 0 : currentParent;
         onItemClickListener.onItemClick(null, null, position);
     }
 
