@@ -53,6 +53,8 @@ public class MTabLayout extends TabLayout {
     private final int mode;
     private final float textSize;
     private PagerAdapter pagerAdapter;
+    private ViewPager boundViewPager;
+    private ViewPager.OnAdapterChangeListener adapterChangeListener;
     /**
      * 标识当前的position 用于外部显示隐藏indicator时刷新样式
      */
@@ -163,14 +165,16 @@ public class MTabLayout extends TabLayout {
      * 刷新标题列表
      */
     private void updateTitleText() {
-        if (pagerAdapter == null) {
+        // Read from the pager, whose adapter listeners can build tabs before pagerAdapter is updated.
+        PagerAdapter adapter = boundViewPager != null ? boundViewPager.getAdapter() : pagerAdapter;
+        if (adapter == null) {
             return;
         }
         // Appends without clearing. Empty or null titles become "" so each stays at its adapter
         // position.
-        int count = pagerAdapter.getCount();
+        int count = adapter.getCount();
         for (int i = 0; i < count; i++) {
-            CharSequence tmp = pagerAdapter.getPageTitle(i);
+            CharSequence tmp = adapter.getPageTitle(i);
             titleStringList.add(TextUtils.isEmpty(tmp) ? "" : tmp);
         }
     }
@@ -263,13 +267,21 @@ public class MTabLayout extends TabLayout {
         if (viewPager == null) {
             return;
         }
+        if (boundViewPager != null) {
+            boundViewPager.removeOnPageChangeListener(pageChangeListener);
+            boundViewPager.removeOnAdapterChangeListener(adapterChangeListener);
+        }
+        if (pagerAdapter != null) {
+            pagerAdapter.unregisterDataSetObserver(dataSetObserver);
+        }
+        boundViewPager = viewPager;
         currentPos = 0;
         // Read before super, so tabs built during setup take titles from this adapter.
         pagerAdapter = viewPager.getAdapter();
         super.setupWithViewPager(viewPager);
         if (pagerAdapter == null) {
             //adapter尚未设置时，等adapter设置后再注册数据监听
-            viewPager.addOnAdapterChangeListener((viewPager1, oldAdapter, newAdapter) -> {
+            adapterChangeListener = (viewPager1, oldAdapter, newAdapter) -> {
                 if (pagerAdapter != null) {
                     // Unregistering first keeps a replaced adapter from refreshing titles.
                     pagerAdapter.unregisterDataSetObserver(dataSetObserver);
@@ -278,7 +290,8 @@ public class MTabLayout extends TabLayout {
                 if (newAdapter != null) {
                     registerDataSetObserver();
                 }
-            });
+            };
+            viewPager.addOnAdapterChangeListener(adapterChangeListener);
         } else {
             registerDataSetObserver();
         }
