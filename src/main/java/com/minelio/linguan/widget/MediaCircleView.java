@@ -117,9 +117,11 @@ public class MediaCircleView extends View {
             int brushRadius = progressWidth / 2;
             // Each mark sits on the rim, placed by quadrant and measured clockwise from 12 o'clock
             // whatever startAngle is. It is inset by half the stroke so the round cap stays
-            // inside. Coordinates are relative to a 2r square at the canvas origin. At 30°: x = r
+            // inside. Coordinates are relative to the circle's 2r bounding square. At 30°: x = r
             // + r·sin30° − w/2 = 1.5r − w/2, y = r − r·cos30° + w/2 ≈ 0.13r + w/2. Angles of 0, or
             // 360 and above, draw nothing.
+            canvas.save();
+            canvas.translate(x, y);
             for (int angle : progressList) {
                 float iangle = angle * angleLen;
                 if (iangle > 0 && iangle < 90) {
@@ -153,6 +155,7 @@ public class MediaCircleView extends View {
                     canvas.drawPoint(a, b, paintPoint);
                 }
             }
+            canvas.restore();
         }
 
         paint.setColor(circleColor);
