@@ -447,6 +447,8 @@ public class MediaReviewBottomMenu extends FrameLayout implements View.OnClickLi
             recrod_btnsL.setVisibility(View.GONE);
             setTabContorlLHide(GONE);
             lookBackContorlL.setVisibility(View.VISIBLE);
+            returnBackL.setVisibility(View.VISIBLE);
+            retryRecordL.setVisibility(View.VISIBLE);
         }
         else if(3==progress){//录制中
             recrod_btnsL.setVisibility(View.VISIBLE);
