@@ -277,13 +277,13 @@ public class MediaReviewTopMenu extends FrameLayout implements View.OnClickListe
      * @param clickable
      */
     public void setBackLinebg( boolean clickable) {
-        // Only the icon's image and clickability change. backLineL keeps its listener either way.
+        // The icon's image changes and backLineL's clickability follows. backLineL keeps its listener either way.
         if(clickable){
             backLineIv.setBackground(getResources().getDrawable(R.mipmap.ic_last_step));
         }else{
             backLineIv.setBackground(getResources().getDrawable(R.mipmap.ic_last_step_enable));
         }
-        backLineIv.setClickable(clickable);
+        backLineL.setClickable(clickable);
     }
 
     /**
@@ -291,14 +291,14 @@ public class MediaReviewTopMenu extends FrameLayout implements View.OnClickListe
      * @param clickable
      */
     public void setCleanLineBg( boolean clickable) {
-        // As with setBackLinebg, this applies to the icon only. cleanLineL's listener is
-        // unaffected.
+        // As with setBackLinebg, the icon's image changes and cleanLineL's clickability follows.
+        // cleanLineL's listener is unaffected.
         if(clickable){
             cleanLineIv.setBackground(getResources().getDrawable(R.mipmap.ic_delete_white));
         }else{
             cleanLineIv.setBackground(getResources().getDrawable(R.mipmap.ic_delete_gray));
         }
-        cleanLineIv.setClickable(clickable);
+        cleanLineL.setClickable(clickable);
     }
 
     /**
@@ -311,7 +311,7 @@ public class MediaReviewTopMenu extends FrameLayout implements View.OnClickListe
         }else{
             reviewIv.setBackground(getResources().getDrawable(R.mipmap.ic_review_line_disable));
         }
-        reviewIv.setClickable(clickable);
+        reviewLineL.setClickable(clickable);
     }
     /**
      * 菜单栏监听
