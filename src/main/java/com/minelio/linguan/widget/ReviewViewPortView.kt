@@ -88,10 +88,10 @@ class ReviewViewPortView : RelativeLayout {
                 }
                 return true
             }
-            // CANCEL is handled like UP, so a cancelled gesture without a drag also reports
+            // CANCEL is handled like UP for the state reset, but only UP without a drag reports
             // onClick.
             MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
-                if (!isDrag) {
+                if (!isDrag && event.action == MotionEvent.ACTION_UP) {
                     if (mOnWindowDragListener != null) {
                         mOnWindowDragListener!!.onClick()
                     }
