@@ -75,6 +75,9 @@ public class AdGridComponentView extends LinearLayout {
         super.onAttachedToWindow();
         // Reports the whole list as seen, from 0 to the last index: 6 items give {0, 5}. A null or
         // empty list gives {0, 0}.
+        if (bean == null) {
+            return;
+        }
         StatisticsUtil.addAdViewEvent(bean, new int[]{0, ArrayUtil.isEmpty(bean.list) ? 0 : bean.list.size() - 1});
     }
 
