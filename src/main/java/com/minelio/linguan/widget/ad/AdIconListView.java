@@ -88,6 +88,7 @@ public class AdIconListView extends LinearLayout {
      */
     public static int porPageNum = 10;
     private MPagerAdapter mPagerAdapter;
+    private ViewPager2.OnPageChangeCallback pageChangeCallback;
 
     public void showData(AdvertisementBean bean) {
         this.bean = bean;
@@ -100,6 +101,7 @@ public class AdIconListView extends LinearLayout {
         if (size <= 1) {
             indicatorLl.setVisibility(GONE);
         } else {
+            indicatorLl.setVisibility(VISIBLE);
             indicatorLl.removeAllViews();
             for (int i = 0; i < size; i++) {
                 TextView imageView = new TextView(getContext());
@@ -108,7 +110,10 @@ public class AdIconListView extends LinearLayout {
                 imageView.setSelected(i == 0);
                 indicatorLl.addView(imageView, params);
             }
-            viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+            if (pageChangeCallback != null) {
+                viewPager.unregisterOnPageChangeCallback(pageChangeCallback);
+            }
+            pageChangeCallback = new ViewPager2.OnPageChangeCallback() {
 
                 @Override
                 public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
@@ -118,20 +123,22 @@ public class AdIconListView extends LinearLayout {
                         View child = indicatorLl.getChildAt(i);
                         child.setSelected(position == i);
                     }
-                    // Reports the page's item range, both ends included: page 2 with 10 per page gives {20, 29}.
-                    StatisticsUtil.addAdViewEvent(bean, new int[]{position * porPageNum, (position + 1) * porPageNum - 1});
                 }
 
                 @Override
                 public void onPageSelected(int position) {
                     super.onPageSelected(position);
+                    // Reports the page's item range, both ends included: page 2 with 10 per page gives {20, 29}.
+                    StatisticsUtil.addAdViewEvent(bean, new int[]{position * porPageNum, (position + 1) * porPageNum - 1});
                 }
-            });
+            };
+            viewPager.registerOnPageChangeCallback(pageChangeCallback);
         }
     }
 
     public static class MPagerAdapter extends FragmentStateAdapter {
         private AdvertisementBean data;
+        private long generation;
 
         public MPagerAdapter(@NonNull FragmentActivity fragment) {
             super(fragment);
@@ -152,8 +159,20 @@ public class AdIconListView extends LinearLayout {
             return data == null || ArrayUtil.isEmpty(data.list) ? 0 : (int) Math.ceil(data.list.size() / (porPageNum * 1f));
         }
 
+        @Override
+        public long getItemId(int position) {
+            return (generation << 32) | (position & 0xFFFFFFFFL);
+        }
+
+        @Override
+        public boolean containsItem(long itemId) {
+            int position = (int) (itemId & 0xFFFFFFFFL);
+            return (itemId >>> 32) == generation && position >= 0 && position < getItemCount();
+        }
+
         public void setNewInstance(AdvertisementBean data) {
             this.data = data;
+            generation++;
             notifyDataSetChanged();
         }
 
