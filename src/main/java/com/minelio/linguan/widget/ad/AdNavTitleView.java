@@ -60,6 +60,7 @@ public class AdNavTitleView extends LinearLayout {
         if(TextUtils.isEmpty(bean.url)){
             viewBinding.viewNavTitleIv.setVisibility(GONE);
         } else {
+            viewBinding.viewNavTitleIv.setVisibility(VISIBLE);
             ImgLoader.showImg(bean.url, viewBinding.viewNavTitleIv, R.color.msb_white);
         }
         if(ArrayUtil.isEmpty(bean.nav)){
