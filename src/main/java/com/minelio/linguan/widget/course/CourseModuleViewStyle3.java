@@ -101,7 +101,9 @@ public class CourseModuleViewStyle3 extends LinearLayout {
         }
         this.bean = bean;
         titleView.showData(bean.getAdvertisementBean());
+        titleView.setSelectedTitleName(null);
 
+        mAdapterTab.selectItem(0);
         mAdapterTab.setNewInstance(bean.list);
 
         // The grid opens on the first tab's courses, matching selectorPos starting at 0.
