@@ -2,6 +2,7 @@ package com.minelio.linguan.widget.course;
 
 import android.content.Context;
 import android.graphics.Typeface;
+import android.net.Uri;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.Gravity;
@@ -40,7 +41,7 @@ public class CourseModuleViewStyle4 extends LinearLayout {
     private CourseModuleViewStyle3.CourseTabAdapter mAdapterTab;
     private CourseBean.CourseModuleDataBean bean;
     /**
-     * Set only by tab clicks. It is null until the first click and is kept across showData calls.
+     * Set by tab clicks, and reset to the first tab's name by each showData call.
      */
     private String selectedTitleName;
 
@@ -110,9 +111,12 @@ public class CourseModuleViewStyle4 extends LinearLayout {
         mTvGotoSearch.setCompoundDrawablePadding(DeviceUtil.dp2px(4));
         mTvGotoSearch.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
         mTvGotoSearch.setOnClickListener((view)->{
-            // The tab name is appended as-is after "&desc=", so more_url is expected to already
+            if (bean == null) {
+                return;
+            }
+            // The encoded tab name is appended after "&desc=", so more_url is expected to already
             // carry a query string.
-            ActionUtil.action(getContext(),bean.more_url+"&desc="+selectedTitleName);
+            ActionUtil.action(getContext(),bean.more_url+"&desc="+Uri.encode(selectedTitleName));
         });
 
         addView(mTvGotoSearch,layoutParams2);
@@ -123,8 +127,10 @@ public class CourseModuleViewStyle4 extends LinearLayout {
             return;
         }
         this.bean = bean;
+        selectedTitleName = bean.list.get(0).name;
         titleView.showData(bean.getAdvertisementBean());
 
+        mAdapterTab.selectItem(0);
         mAdapterTab.setNewInstance(bean.list);
 
         // The grid opens on the first tab's courses; selectorPos in the shared tab adapter starts
