@@ -25,6 +25,10 @@ public class ActionSheetDialog extends MvpDialog<DialogActionSheetBinding> {
     private final String title;
     private List<SheetItem> sheetItemList;
 
+    public ActionSheetDialog() {
+        this(null);
+    }
+
     public ActionSheetDialog(String title) {
         this.title = title;
     }
@@ -36,6 +40,11 @@ public class ActionSheetDialog extends MvpDialog<DialogActionSheetBinding> {
 
     @Override
     protected void initView(Bundle savedInstanceState) {
+        if (savedInstanceState != null) {
+            // Items and their listeners are not kept across re-creation, so the sheet closes.
+            dismiss();
+            return;
+        }
         setCanceledOnTouchOutside(true);
         setSheetItems();
         // A null title leaves txtTitle as the layout defines it.
