@@ -61,9 +61,11 @@ public class AdImageDialog extends MvpDialog<DialogAdImageBinding> {
     protected void initView(Bundle savedInstanceState) {
         viewBinding.adImageCancelIv.setOnClickListener(this);
         viewBinding.adImageIv.setOnClickListener(this);
-        // Needs at least one entry in bean.list. The first url is resized to the image view's
+        // Loads only when bean.list has at least one entry. The first url is resized to the image view's
         // layout width and height.
-        ImgLoader.showImg(OssUtils.getResizeImage(bean.list.get(0).url, viewBinding.adImageIv.getLayoutParams().width, viewBinding.adImageIv.getLayoutParams().height, false), viewBinding.adImageIv);
+        if (!ArrayUtil.isEmpty(bean.list)) {
+            ImgLoader.showImg(OssUtils.getResizeImage(bean.list.get(0).url, viewBinding.adImageIv.getLayoutParams().width, viewBinding.adImageIv.getLayoutParams().height, false), viewBinding.adImageIv);
+        }
     }
 
     @Override
