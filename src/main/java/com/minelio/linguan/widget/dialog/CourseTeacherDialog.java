@@ -55,6 +55,10 @@ public class CourseTeacherDialog<VB extends ViewBinding> extends MvpDialog<Dialo
         Logger.log("计算宽高--initView", 4, "fkj");
         viewBinding.cancelIv.setOnClickListener(this);
         viewBinding.confirmBtn.setOnClickListener(this);
+        if (exclusiveTeacher == null) {
+            dismiss();
+            return;
+        }
         // Every text below depends on the type, so the title, account label and button always name
         // the same app.
         viewBinding.confirmTitleTv.setText(exclusiveTeacher.type == 1 ? "请添加专属老师微信" : "请添加专属老师QQ");
