@@ -54,8 +54,8 @@ public class FilterDialog extends MvpDialog<DialogFilterBinding> {
 
 
     /**
-     * Appends one province section to filterContent. It runs on every onStart, and each call adds
-     * another section.
+     * Appends one province section to filterContent. It runs from onStart only while filterContent
+     * holds no section yet.
      */
     public void addData() {
         View v = inflater.inflate(R.layout.item_dialog_sai, null);
@@ -131,7 +131,9 @@ public class FilterDialog extends MvpDialog<DialogFilterBinding> {
         });
         // Must be set before addData, which inflates with it.
         inflater = (LayoutInflater) mContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        addData();
+        if (viewBinding.filterContent.findViewById(R.id.gridview) == null) {
+            addData();
+        }
     }
 
     /**
