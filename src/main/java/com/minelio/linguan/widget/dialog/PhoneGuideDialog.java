@@ -118,6 +118,15 @@ public class PhoneGuideDialog extends MvpDialog<DialogPhoneGuideBinding> {
 
     }
 
+    @Override
+    public void onDestroyView() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
+        super.onDestroyView();
+    }
+
     public void setAuthType(int authType, String number) {
         this.number = number;
         this.authType = authType;
