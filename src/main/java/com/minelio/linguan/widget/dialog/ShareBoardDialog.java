@@ -106,7 +106,7 @@ public class ShareBoardDialog extends MvpDialog<DialogShareBoardBinding> impleme
 
             @Override
             public void noPermission() {
-                ToastUtils.toast(ShareBoardDialog.this.getString(com.minelio.baselibs.R.string.permission_storage));
+                ToastUtils.toast(BaseApplication.getInstance().getResources().getString(com.minelio.baselibs.R.string.permission_storage));
             }
         });
     }
