@@ -38,10 +38,10 @@ public class CustomEditText extends AppCompatEditText {
                 int x = (int) event.getX();
                 int y = (int) event.getY();
                 // 判断触摸点是否在水平范围内
-                boolean isInnerWidth = (x >= (getWidth() - rBounds.width())) && (x <= (getWidth() - getPaddingRight()));
+                boolean isInnerWidth = (x >= (getWidth() - getPaddingRight() - rBounds.width())) && (x <= (getWidth() - getPaddingRight()));
                 // 判断触摸点是否在竖直范围内
                 boolean isInnerHeight = (y >= getPaddingTop()) && (y <= (getHeight() - getPaddingBottom()));
-                // Hit zone is the drawable's width measured from the right edge, within the
+                // Hit zone is the drawable's width measured from the right padding, within the
                 // vertical padding.
                 if (isInnerWidth && isInnerHeight) {
                     this.setText("");
@@ -56,10 +56,8 @@ public class CustomEditText extends AppCompatEditText {
 
     @Override
     public void setCompoundDrawables(@Nullable Drawable left, @Nullable Drawable top, @Nullable Drawable right, @Nullable Drawable bottom) {
-        if (right != null) {
-            // dRight keeps the last non-null right drawable; passing null does not reset it.
-            dRight = right;
-        }
+        // dRight tracks the current right drawable; passing null resets it.
+        dRight = right;
         super.setCompoundDrawables(left, top, right, bottom);
     }
 
