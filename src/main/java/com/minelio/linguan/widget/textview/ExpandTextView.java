@@ -105,7 +105,7 @@ public class ExpandTextView extends ScrollView {
         if (expand) {
             ViewGroup.LayoutParams lp = getLayoutParams();
             if (lp != null) {
-                lp.height = DeviceUtil.dp2px(50);
+                lp.height = DeviceUtil.dp2px(48);
             }
             expand = false;
             requestLayout();
