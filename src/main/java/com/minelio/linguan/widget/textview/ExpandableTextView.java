@@ -210,6 +210,8 @@ public class ExpandableTextView extends AppCompatTextView {
                             // The two-character prefix is later covered by the link icon span.
                             // getSpannContent therefore adds 2 to the span end.
                             originalText = oldText.replace(aTag, "占位" + text);
+                        } else {
+                            originalText = originalText.toString().replace(aTag, text);
                         }
                     }
                     else {
