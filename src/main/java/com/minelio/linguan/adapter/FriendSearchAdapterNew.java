@@ -92,6 +92,7 @@ public class FriendSearchAdapterNew extends BaseAdapter {
             holder = (ViewHolder) view.getTag();
         final UserInfoBeanOld old = (UserInfoBeanOld) getItem(position);
         if (old != null) {
+            holder.viewbinding.tvRole.setText("");
             if (old.getType() == 1) {//学生
                 holder.viewbinding.tvRole.setText(old.grade == null ? "学生" : old.grade);
             } else if (old.getType() == 2) {//老师

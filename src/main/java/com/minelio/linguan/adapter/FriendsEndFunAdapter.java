@@ -196,10 +196,11 @@ public class FriendsEndFunAdapter extends BaseAdapter {
 
         /**
          * Type 1 shows grade, or "学生" when grade is null. Type 2 maps cateid 0, 11 and 12 to a
-         * label and leaves other cateids unchanged. An empty grade then hides the role label for
+         * label and leaves the label empty for other cateids. An empty grade then hides the role label for
          * any type.
          */
         public void bindData(UserInfoBeanOld old) {
+            viewBinding.tvRole.setText("");
             if (old.getType() == 1) {//学生
                 viewBinding.tvRole.setText(old.grade == null ? "学生" : old.grade);
             } else if (old.getType() == 2) {//老师
