@@ -162,7 +162,12 @@ public class CircleRecommendFragment extends BaseMvpFragment<FragmentHomeStudyBi
         mPresenter.getConfig("circle_recommend_channels");
     }
     private void loadMore() {
-        ((CircleRecommendItemFragment) mAdapter.getInstantFragment()).loadMore();
+        CircleRecommendItemFragment fragment = (CircleRecommendItemFragment) mAdapter.getInstantFragment();
+        if (fragment != null) {
+            fragment.loadMore();
+        } else {
+            viewBinding.refreshLayout.finishLoadMore();
+        }
     }
     @Override
     public void dismissLoading() {
