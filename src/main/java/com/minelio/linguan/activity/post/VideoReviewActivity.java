@@ -68,6 +68,10 @@ public class VideoReviewActivity extends VideoAnswerActivity<ActivityVideoReview
         recorder.stopRecord();
         duration = (int) Math.max(1, (System.currentTimeMillis() - recordStart) / 1000);
         recordStart = 0;
+        if (recorder.getCurrentVideoPath() == null) {
+            loacalVideoIsError();
+            return;
+        }
         VideoPreviewActivity.startForResult(this, recorder.getCurrentVideoPath(), REQ_PREVIEW);
     }
 
