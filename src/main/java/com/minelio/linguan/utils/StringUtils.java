@@ -344,8 +344,8 @@ public class StringUtils {
             return imgUrl;
         }
         int i = imgUrl.lastIndexOf("/");
-        // The result keeps the leading "/" ("a/b.png" -> "/b.png").
-        return imgUrl.substring(i);
+        // The result keeps the leading "/" ("a/b.png" -> "/b.png"); a name without one is returned whole.
+        return imgUrl.substring(Math.max(i, 0));
     }
 
 
