@@ -88,6 +88,9 @@ public class AdThemeView extends LinearLayout {
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
         // 上报统计
+        if (bean == null) {
+            return;
+        }
         StatisticsUtil.addAdViewEvent(bean, new int[]{0, ArrayUtil.isEmpty(bean.list) ? 0 : bean.list.size() - 1});
     }
 
