@@ -1,6 +1,7 @@
 package com.minelio.linguan.widget.ad;
 
 import android.content.Context;
+import android.net.Uri;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -79,7 +80,7 @@ public class AdNavTitleView extends LinearLayout {
                 // selectedTitleName is read at click time, so setting it after showData still
                 // takes effect.
                 if(!TextUtils.isEmpty(selectedTitleName)){
-                    final String paramsName = "desc=" + selectedTitleName;
+                    final String paramsName = "desc=" + Uri.encode(selectedTitleName);
                     scheme += (navBean.scheme.contains("?") ? "&" : "?") + paramsName;
                 }
                 ActionUtil.action(getContext(), scheme);
