@@ -61,6 +61,10 @@ public class AdImageDialog extends MvpDialog<DialogAdImageBinding> {
     protected void initView(Bundle savedInstanceState) {
         viewBinding.adImageCancelIv.setOnClickListener(this);
         viewBinding.adImageIv.setOnClickListener(this);
+        if (bean == null) {
+            dismiss();
+            return;
+        }
         // Loads only when bean.list has at least one entry. The first url is resized to the image view's
         // layout width and height.
         if (!ArrayUtil.isEmpty(bean.list)) {

@@ -28,6 +28,10 @@ public class DeletePostDialog extends MvpDialog<DialogDeletePostBinding> {
      */
     public static int ConfirmCallBack = 1;
 
+    public DeletePostDialog() {
+        this(null, null, null);
+    }
+
     public DeletePostDialog(FragmentActivity fragmentActivity, String titleStr, String contentStr) {
         this.mActivity = fragmentActivity;
         this.titleStr = titleStr;
@@ -52,6 +56,11 @@ public class DeletePostDialog extends MvpDialog<DialogDeletePostBinding> {
 
     @Override
     protected void initView(Bundle savedInstanceState) {
+        if (savedInstanceState != null) {
+            // What the dialog shows is not kept across re-creation, so it closes.
+            dismiss();
+            return;
+        }
         setCanceledOnTouchOutside(true);
         // The setters run after viewBinding is ready here, so the stored texts reach the views.
         // Calls made before the view exists only store the value.

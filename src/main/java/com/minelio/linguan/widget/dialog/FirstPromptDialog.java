@@ -21,6 +21,10 @@ public class FirstPromptDialog extends MvpDialog<DialogPromptFirstBinding> {
      */
     String contentStr;
 
+    public FirstPromptDialog() {
+        this(null);
+    }
+
     public FirstPromptDialog(String contentStr) {
         this.contentStr = contentStr;
     }
@@ -42,6 +46,11 @@ public class FirstPromptDialog extends MvpDialog<DialogPromptFirstBinding> {
 
     @Override
     protected void initView(Bundle savedInstanceState) {
+        if (savedInstanceState != null) {
+            // What the dialog shows is not kept across re-creation, so it closes.
+            dismiss();
+            return;
+        }
         setCanceledOnTouchOutside(true);
         viewBinding.tvContent.setText(contentStr);
         // The OK button has its own listener, so the shared onClick is left empty.

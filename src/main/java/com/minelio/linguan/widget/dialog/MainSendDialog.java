@@ -20,9 +20,13 @@ public class MainSendDialog extends MvpDialog<DialogMainSendBinding> {
     private final boolean isTeacher;
     private CommonCallback callback;
 
+    public MainSendDialog() {
+        this(null, false);
+    }
+
     /**
-     * Options are kept only in fields and there is no no-argument constructor, which is what the
-     * lint suppression above covers.
+     * Options are kept only in fields, so a dialog re-created through the no-argument constructor
+     * closes at once.
      */
     public MainSendDialog(Context context, boolean isTeacher) {
         this.context = context;
@@ -45,6 +49,11 @@ public class MainSendDialog extends MvpDialog<DialogMainSendBinding> {
 
     @Override
     protected void initView(Bundle savedInstanceState) {
+        if (savedInstanceState != null) {
+            // What the dialog shows is not kept across re-creation, so it closes.
+            dismiss();
+            return;
+        }
 
         // Teachers see only the post entry. Everyone else sees all three entries with a different
         // tagline.

@@ -59,6 +59,10 @@ public class ShareBoardDialog extends MvpDialog<DialogShareBoardBinding> impleme
     private CommonCallback deleteCallback;
 
 
+    public ShareBoardDialog() {
+        this(null, null, false);
+    }
+
     public ShareBoardDialog(Activity context, ShareInfo shareInfo, boolean candDownload) {
         super();
         this.mActivity = context;
@@ -118,6 +122,11 @@ public class ShareBoardDialog extends MvpDialog<DialogShareBoardBinding> impleme
 
     @Override
     protected void initView(Bundle savedInstanceState) {
+        if (savedInstanceState != null) {
+            // What the dialog shows is not kept across re-creation, so it closes.
+            dismiss();
+            return;
+        }
         setCanceledOnTouchOutside(true);
         int itemWidth = (int) ((DeviceUtil.getScreenWidth() - DeviceUtil.dp2px(32f)) / 5f);
         for (int i = 0; i < viewBinding.ymShare.getChildCount(); i++) {
