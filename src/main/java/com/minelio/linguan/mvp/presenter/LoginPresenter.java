@@ -37,6 +37,14 @@ public class LoginPresenter extends BasePresenter<LoginView> {
      */
     LoginView.MyCountDownTimer countDownTimer;
 
+    @Override
+    public void detachView() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.detachView();
+    }
+
     public LoginPresenter(LoginView view) {
         super(view);
     }
