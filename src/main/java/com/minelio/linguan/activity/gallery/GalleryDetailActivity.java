@@ -57,6 +57,7 @@ public class GalleryDetailActivity extends BaseMvpActivity<ActivityGalleryDetail
     private ArrayList<PicResult> list;
     private String cid;
     private int current;
+    private PicResult likedPic;
     private String collectId;
     private boolean followed;
     private final SparseArray<HeaderGalleryDetailBinding> headers = new SparseArray<>();
@@ -253,6 +254,7 @@ public class GalleryDetailActivity extends BaseMvpActivity<ActivityGalleryDetail
             ToastUtils.toast("已点赞");
             return;
         }
+        likedPic = pic;
         mPresenter.support(pic.id);
     }
 
@@ -323,11 +325,11 @@ public class GalleryDetailActivity extends BaseMvpActivity<ActivityGalleryDetail
 
     @Override
     public void supportSuccess(BaseResult result) {
-        PicResult pic = list.get(current);
+        PicResult pic = likedPic;
         pic.support += 1;
         pic.hadsupport = true;
         ToastUtils.toast("点赞成功");
-        bindHeader(current);
+        bindHeader(list.indexOf(pic));
     }
 
     @Override
