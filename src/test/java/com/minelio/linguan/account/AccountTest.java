@@ -31,7 +31,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Login, register, role, forgotten password, phone binding, logout and account closing (issue 11). */
+/** Login, register, role, forgotten password, phone binding, logout and account closing. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest {
 

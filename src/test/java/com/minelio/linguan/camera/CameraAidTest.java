@@ -32,7 +32,7 @@ import static org.junit.Assert.assertNotSame;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * J41: with no camera the drawing aid offers the album; the picked photo is uploaded and turned into
+ * With no camera the drawing aid offers the album; the picked photo is uploaded and turned into
  * line art by the server, which replaces the photo on the result screen; face points the server
  * cannot compute end in its message.
  */

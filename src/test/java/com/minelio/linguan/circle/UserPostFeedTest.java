@@ -32,7 +32,7 @@ import java.util.List;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
-/** A user's post list pages on load-more, and a post deleted through the share board is gone on refresh (issue 10). */
+/** A user's post list pages on load-more, and a post deleted through the share board is gone on refresh. */
 @RunWith(RobolectricTestRunner.class)
 public class UserPostFeedTest {
     private final List<String> posted = new ArrayList<>();

@@ -34,7 +34,7 @@ import static com.minelio.linguan.ScreenSteps.open;
 import static com.minelio.linguan.ScreenSteps.openNext;
 import static org.junit.Assert.assertEquals;
 
-/** J33 colleges by province with subscribe, J29 article tabs, paging and topic collect. */
+/** Colleges by province with subscribe, article tabs, paging and topic collect. */
 @RunWith(RobolectricTestRunner.class)
 public class CollegeArticleTest {
 

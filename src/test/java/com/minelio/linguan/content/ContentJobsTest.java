@@ -53,7 +53,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J28–J35, J42: hot topics, teacher search, video comments, articles, colleges, gallery. */
+/** Hot topics, teacher search, video comments, articles, colleges, gallery. */
 @RunWith(RobolectricTestRunner.class)
 public class ContentJobsTest {
 

@@ -32,7 +32,7 @@ import static com.minelio.linguan.ScreenSteps.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J35: the gallery home opened from the found page, a category's filtered list, and image search. */
+/** The gallery home opened from the found page, a category's filtered list, and image search. */
 @RunWith(RobolectricTestRunner.class)
 public class GalleryTest {
 

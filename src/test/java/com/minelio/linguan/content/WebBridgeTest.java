@@ -33,7 +33,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The web pages' bridge (J06 b) in the shell: jump2Theme and jumpToNewList open their native screens; a page shares itself, through shareInfo or openShare. */
+/** The web pages' bridge in the shell: jump2Theme and jumpToNewList open their native screens; a page shares itself, through shareInfo or openShare. */
 @RunWith(RobolectricTestRunner.class)
 public class WebBridgeTest {
 

@@ -46,7 +46,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J37–J39: a course opens with its chapters and the trial rule, an order stays unpaid, an invoice for a paid order. */
+/** A course opens with its chapters and the trial rule, an order stays unpaid, an invoice for a paid order. */
 @RunWith(RobolectricTestRunner.class)
 public class CourseJobsTest {
 

@@ -52,7 +52,7 @@ import static com.minelio.linguan.ScreenSteps.text;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J40, J45: a question with two images, a review request, a download row. */
+/** A question with two images, a review request, a download row. */
 @RunWith(RobolectricTestRunner.class)
 public class CritiqueJobsTest {
     private static final String STUDENT_ID = String.format("%024x", 1001);

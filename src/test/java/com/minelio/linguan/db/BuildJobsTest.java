@@ -27,7 +27,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs of the build issue: pinned R ids, like counts over FloatUtil, the push and download tables. */
+/** Build jobs: pinned R ids, like counts over FloatUtil, the push and download tables. */
 @RunWith(RobolectricTestRunner.class)
 public class BuildJobsTest {
 

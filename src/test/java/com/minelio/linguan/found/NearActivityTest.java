@@ -25,7 +25,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Nearby people (issue 12): the device location fills the three tabs with each user's last activity; the popup clears one's own location. */
+/** Nearby people: the device location fills the three tabs with each user's last activity; the popup clears one's own location. */
 @RunWith(RobolectricTestRunner.class)
 public class NearActivityTest {
 

@@ -28,7 +28,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * J44: the found tab shows its first-use overlay once; it is then marked shown. On a first start the home tab's
+ * The found tab shows its first-use overlay once; it is then marked shown. On a first start the home tab's
  * guide, anchored on the bottom tab bar, shows its picture and 我知道了 on screen, and closing it frees the tabs.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -37,7 +37,7 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The home tab's pages (issue 18), each opened by tapping its tab on the main screen, for a signed-in
+ * The home tab's pages, each opened by tapping its tab on the main screen, for a signed-in
  * student of 北京 whose location permission is refused.
  */
 @RunWith(RobolectricTestRunner.class)

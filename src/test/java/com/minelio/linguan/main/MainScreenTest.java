@@ -28,7 +28,7 @@ import java.time.Duration;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The home shell: its tabs show the server's data, and the publish button's choices (issue 10). */
+/** The home shell: its tabs show the server's data, and the publish button's choices. */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
 

@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowToast;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J40: a student rates the teacher who reviewed an own post; every rating is needed, and the server keeps them. */
+/** A student rates the teacher who reviewed an own post; every rating is needed, and the server keeps them. */
 @RunWith(RobolectricTestRunner.class)
 public class EvaluateTeacherTest {
 

@@ -31,7 +31,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * J40/J45: a teacher's audio review recorded on the review screen goes through FileUploadService; it
+ * A teacher's audio review recorded on the review screen goes through FileUploadService; it
  * stays in the drafts (table_cgx) while the server refuses it and goes out once the server answers.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -62,7 +62,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * J40: a teacher answers a student's post with a video, picked from the device's folder or recorded and
+ * A teacher answers a student's post with a video, picked from the device's folder or recorded and
  * previewed; the video is uploaded, the server stores the answer with its URL, size and length, and the
  * teacher's reviews tab shows it.
  */

@@ -51,7 +51,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Profile, nickname editing, follows and fans, the message centre and the image viewer (issue 12). */
+/** Profile, nickname editing, follows and fans, the message centre and the image viewer. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileTest {
 

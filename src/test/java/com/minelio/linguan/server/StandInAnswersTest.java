@@ -43,7 +43,7 @@ import static com.minelio.linguan.ScreenSteps.tapRow;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** The stand-in answers in the shape the screens read, narrowed or grouped as asked (issue 20). */
+/** The stand-in answers in the shape the screens read, narrowed or grouped as asked. */
 @RunWith(RobolectricTestRunner.class)
 public class StandInAnswersTest {
 

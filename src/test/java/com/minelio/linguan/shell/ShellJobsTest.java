@@ -44,7 +44,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The home shell's jobs: update check and install (J05), the android_js bridge (J06 a), the share board (J07), NetReceiver (J08). */
+/** The home shell's jobs: update check and install, the android_js bridge, the share board, NetReceiver. */
 @RunWith(RobolectricTestRunner.class)
 public class ShellJobsTest {
     private Application app;
