@@ -55,7 +55,7 @@ public class GlobalConstants {
     }
 
     /**
-     * 用户身份：2 学员，1 老板，3 老师；未登录或未选择身份为 0
+     * 用户身份：1 学生，2 老师（TypedConstants.TYPE_USER_*）；未登录或未选择身份为 0
      */
     public static int getUserType() {
         return userInfo == null ? 0 : userInfo.getType();
@@ -64,7 +64,7 @@ public class GlobalConstants {
     /**
      * 用户是否已选择身份
      */
-    public static boolean exitUserType() {
+    public static boolean hasUserType() {
         return getUserType() > 0;
     }
 }

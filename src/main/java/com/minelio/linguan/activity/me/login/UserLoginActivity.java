@@ -188,7 +188,7 @@ public class UserLoginActivity extends BaseMvpActivity<ActivityUserLoginBinding,
 
         // Without a user type, the role screen is opened and this method returns before
         // finishSuccess, so this activity stays open behind it.
-        if (!GlobalConstants.exitUserType()) {
+        if (!GlobalConstants.hasUserType()) {
             Logger.log("loginSuccess 1");
             Intent userType = new Intent(mContext, RoleActivity.class);
             userType.putExtra("isFromLogin", isFromLogin);
