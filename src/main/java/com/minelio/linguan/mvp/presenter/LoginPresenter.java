@@ -269,12 +269,12 @@ public class LoginPresenter extends BasePresenter<LoginView> {
         String passwd = "";
         passwd = Base64.encode(passwd.getBytes());
         code = Base64.encode(code.getBytes());
-        // Despite the name, this holds the app id, sent unencoded.
-        String appKey = "YOUR_APP_ID";
+        // The app id is sent unencoded.
+        String appId = "YOUR_APP_ID";
         Map<String,String> map = new HashMap<>();
         map.put("number", Base64.encode(number.getBytes()));
         map.put("passwd", passwd);
-        map.put("appid", appKey);
+        map.put("appid", appId);
         map.put("code", code);
         HttpRxObservable.getObservable(RetrofitUtils.create(MainService.class).login(map),
                 (UserLoginActivity)mView).subscribe(new HttpRxObserver<TokenResult>() {
@@ -312,11 +312,11 @@ public class LoginPresenter extends BasePresenter<LoginView> {
         passwd = Base64.encode(passwd.getBytes());
         String code = "";
         code = Base64.encode(code.getBytes());
-        String appKey = "YOUR_APP_ID";
+        String appId = "YOUR_APP_ID";
         Map<String,String> map = new HashMap<>();
         map.put("number", Base64.encode(number.getBytes()));
         map.put("passwd", passwd);
-        map.put("appid", appKey);
+        map.put("appid", appId);
         map.put("code", code);
         HttpRxObservable.getObservable(RetrofitUtils.create(MainService.class).login(map),
                 (UserLoginActivity)mView).subscribe(new HttpRxObserver<TokenResult>() {
