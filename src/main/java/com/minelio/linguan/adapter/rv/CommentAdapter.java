@@ -56,14 +56,14 @@ public class CommentAdapter extends BaseMultiItemQuickAdapter<CommentBean, Comme
      * gives "Tom:" with the span on 0..4. Text inserted at the start joins the span and text at
      * the end does not. With a null or empty nickname, the result is a bare ":" with no link.
      */
-    private SpannableString ss(UserInfoBeanOld stResult) {
+    private SpannableString nicknameSpan(UserInfoBeanOld user) {
         SpannableString ss = null;
-        if (stResult != null && !TextUtils.isEmpty(stResult.nickname)) {
-            ss = new SpannableString(stResult.nickname + ":");
+        if (user != null && !TextUtils.isEmpty(user.nickname)) {
+            ss = new SpannableString(user.nickname + ":");
             ss.setSpan(new MyClickSpan(mActivity,
-                            stResult.getUserid(), stResult.getType() + "", stResult.cateid + "", mActivity.getResources().getColor(R.color.msb_blue)),
+                            user.getUserid(), user.getType() + "", user.cateid + "", mActivity.getResources().getColor(R.color.msb_blue)),
                     0,
-                    stResult.nickname.length() + 1,
+                    user.nickname.length() + 1,
                     Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         } else {
             ss = new SpannableString(":");
@@ -141,7 +141,7 @@ public class CommentAdapter extends BaseMultiItemQuickAdapter<CommentBean, Comme
                     && author != null
             ) {
                 ssb.append("回复 ");
-                ssb.append(ss(model.toauthor));
+                ssb.append(nicknameSpan(model.toauthor));
                 // Bracketed tokens of CJK characters in the given range or capital letters, such
                 // as "[OK]", are handed to ExpressionUtil for replacement.
                 ssb.append(ExpressionUtil.getExpressionString(mActivity, model.comment.text, "\\[[一-龥A-Z]+\\]", false));

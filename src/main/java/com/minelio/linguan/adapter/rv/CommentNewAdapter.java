@@ -45,14 +45,14 @@ public class CommentNewAdapter extends BaseQuickAdapter<CommentListBean.CommentB
         helper.bindData(item);
     }
 
-    private SpannableString ss(UserInfoBeanOld stResult) {
+    private SpannableString nicknameSpan(UserInfoBeanOld user) {
         SpannableString ss = null;
-        if (stResult != null && !TextUtils.isEmpty(stResult.nickname)) {
-            ss = new SpannableString(stResult.nickname + ":");
+        if (user != null && !TextUtils.isEmpty(user.nickname)) {
+            ss = new SpannableString(user.nickname + ":");
             ss.setSpan(new MyClickSpan(mActivity,
-                            stResult.getUserid(), stResult.getType() + "", stResult.cateid + "", mActivity.getResources().getColor(R.color.msb_blue)),
+                            user.getUserid(), user.getType() + "", user.cateid + "", mActivity.getResources().getColor(R.color.msb_blue)),
                     0,
-                    stResult.nickname.length() + 1,
+                    user.nickname.length() + 1,
                     Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         } else {
             ss = new SpannableString(":");
@@ -118,7 +118,7 @@ public class CommentNewAdapter extends BaseQuickAdapter<CommentListBean.CommentB
                     && videoBean.author != null
             ) {
                 ssb.append("回复 ");
-                ssb.append(ss(model.touser));
+                ssb.append(nicknameSpan(model.touser));
                 ssb.append(ExpressionUtil.getExpressionString(mActivity, model.content, "\\[[一-龥A-Z]+\\]", false));
             } else {
                 ssb.append(ExpressionUtil.getExpressionString(mActivity, model.content, "\\[[一-龥A-Z]+\\]", false));
