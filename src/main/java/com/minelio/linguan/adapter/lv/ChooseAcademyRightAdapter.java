@@ -27,9 +27,9 @@ public class ChooseAcademyRightAdapter extends ArrayAdapter<CollegeResult.Colleg
     private ChangeChoose changeChoose;
     /**
      * Position shown as chosen (取消); every other row shows 选择. It defaults to 0, so the first row
-     * appears chosen until setP is called.
+     * appears chosen until setChosenPosition is called.
      */
-    private int p;
+    private int chosenPosition;
 
 
     public ChooseAcademyRightAdapter(Context context, int resource, List<CollegeResult.CollegeBean> objects) {
@@ -57,7 +57,7 @@ public class ChooseAcademyRightAdapter extends ArrayAdapter<CollegeResult.Colleg
 
         // The holder is reused across positions, so bindData rebuilds text, colours and listener
         // on every call.
-        holder.bindData(getItem(position), p == position);
+        holder.bindData(getItem(position), chosenPosition == position);
 
         return convertView;
     }
@@ -70,9 +70,9 @@ public class ChooseAcademyRightAdapter extends ArrayAdapter<CollegeResult.Colleg
         void changeChoose(String id);
     }
 
-    public void setP(int p) {
+    public void setChosenPosition(int chosenPosition) {
 
-        this.p = p;
+        this.chosenPosition = chosenPosition;
     }
 
     public void setType(int type) {
