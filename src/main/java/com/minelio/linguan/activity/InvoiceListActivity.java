@@ -108,7 +108,7 @@ public class InvoiceListActivity extends BaseMvpActivity<ActivityInvoiceListBind
             mAdapter.setEmptyView(getLayoutInflater().inflate(R.layout.view_empty_ll, viewBinding.invoiceRecyclerView, false));
         } else {
             // 去掉与已显示订单重复的项
-            CopyOnWriteArrayList<CourseOrderBean> fresh = mPresenter.weightRemovalByNewList(new CopyOnWriteArrayList<>(mAdapter.getData()), list);
+            CopyOnWriteArrayList<CourseOrderBean> fresh = mPresenter.removeDuplicatesOfList(new CopyOnWriteArrayList<>(mAdapter.getData()), list);
             if (fresh != null) {
                 mAdapter.addData(fresh);
             }

@@ -54,7 +54,7 @@ public class InvoiceListPresenter extends BasePresenter<InvoiceListView> {
      * 查重
      * @param list
      */
-    public CopyOnWriteArrayList weightRemovalById(CopyOnWriteArrayList<CourseOrderBean> list) {
+    public CopyOnWriteArrayList removeDuplicatesById(CopyOnWriteArrayList<CourseOrderBean> list) {
         // Null or empty input yields null, not an empty list, so callers must null-check the
         // result.
         if(list == null || list.isEmpty()) {
@@ -80,7 +80,7 @@ public class InvoiceListPresenter extends BasePresenter<InvoiceListView> {
      * @param olist
      * @param list
      */
-    public CopyOnWriteArrayList weightRemovalByNewList(CopyOnWriteArrayList<CourseOrderBean> olist, CopyOnWriteArrayList<CourseOrderBean> list) {
+    public CopyOnWriteArrayList removeDuplicatesOfList(CopyOnWriteArrayList<CourseOrderBean> olist, CopyOnWriteArrayList<CourseOrderBean> list) {
         // Returns null when either list is null or empty, even if the other holds items.
         if(olist == null || olist.isEmpty()) {
             return null;
