@@ -90,7 +90,7 @@ public class FriendSearchAdapterNew extends BaseAdapter {
             view.setTag(holder);
         } else
             holder = (ViewHolder) view.getTag();
-        final UserInfoBeanOld old = (UserInfoBeanOld) getItem(position);
+        final UserInfoBeanOld old = getItem(position);
         if (old != null) {
             holder.viewbinding.tvRole.setText("");
             if (old.getType() == 1) {//学生

@@ -85,7 +85,7 @@ public class FriendsEndFunAdapter extends BaseAdapter {
             view.setTag(holder);
         } else
             holder = (ViewHolder) view.getTag();
-        final UserInfoBeanOld old = (UserInfoBeanOld) getItem(position);
+        final UserInfoBeanOld old = getItem(position);
         if (old != null) {
             holder.bindData(old);
             // Reset to visible on each bind, before disposeType or rltype 4 may hide it, so a

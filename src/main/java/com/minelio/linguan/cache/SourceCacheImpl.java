@@ -124,7 +124,7 @@ public class SourceCacheImpl<T> implements SourceCacheInterface {
 		try {
 			fis = BaseApplication.getInstance().openFileInput(name);
 			ObjectInputStream ois = new ObjectInputStream(fis);
-				Object obj = (Object) ois.readObject();
+				Object obj = ois.readObject();
 				if(obj instanceof TimeCache){
 					TimeCache tcache = (TimeCache) obj;
 					return (T) tcache.getObj();

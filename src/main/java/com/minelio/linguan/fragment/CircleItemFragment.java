@@ -10,7 +10,6 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.minelio.baselibs.utils.DeviceUtil;
@@ -219,7 +218,7 @@ public class CircleItemFragment extends BaseMvpFragment<ViewRefreshRecyclerviewB
         if (type == 133) {
             // If permission is granted, only location starts here and no request is sent. If it is
             // denied, loading starts at once from the saved or profile province.
-            RxPermissionsUtils.permissionLocation((FragmentActivity) mContext, new RxPermissionsUtils.PermissionCallback() {
+            RxPermissionsUtils.permissionLocation(mContext, new RxPermissionsUtils.PermissionCallback() {
                 @Override
                 public void hasPermission() {
                     LocationUtils.startLocation();

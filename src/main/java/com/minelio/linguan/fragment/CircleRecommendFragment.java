@@ -134,7 +134,7 @@ public class CircleRecommendFragment extends BaseMvpFragment<FragmentHomeStudyBi
             public void onPageSelected(int position) {
                 // Makes the footer match the newly shown page's own canLoadMore, since each page
                 // pages on its own.
-                CircleRecommendItemFragment fragment = (CircleRecommendItemFragment) mAdapter.getInstantFragment();
+                CircleRecommendItemFragment fragment = mAdapter.getInstantFragment();
                 if (fragment.isCanLoadMore()) {
                     viewBinding.refreshLayout.resetNoMoreData();
                 } else {
@@ -162,7 +162,7 @@ public class CircleRecommendFragment extends BaseMvpFragment<FragmentHomeStudyBi
         mPresenter.getConfig("circle_recommend_channels");
     }
     private void loadMore() {
-        CircleRecommendItemFragment fragment = (CircleRecommendItemFragment) mAdapter.getInstantFragment();
+        CircleRecommendItemFragment fragment = mAdapter.getInstantFragment();
         if (fragment != null) {
             fragment.loadMore();
         } else {
@@ -215,7 +215,7 @@ public class CircleRecommendFragment extends BaseMvpFragment<FragmentHomeStudyBi
         }
         // Reloads the ads and the visible page only. The other pages keep their data.
         getAd();
-        CircleRecommendItemFragment fragment = (CircleRecommendItemFragment) mAdapter.getInstantFragment();
+        CircleRecommendItemFragment fragment = mAdapter.getInstantFragment();
         if (fragment != null) {
             fragment.refresh();
         } else {

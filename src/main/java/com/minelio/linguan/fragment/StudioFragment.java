@@ -67,8 +67,8 @@ public class StudioFragment extends BaseMvpFragment<FragmentStudiosBinding, Stud
         // May hold a city name rather than a province key; goProvince resolves it.
         province = bundle.getString("extra_id", "");
         initDisplay();
-        ((FragmentStudiosBinding)viewBinding).netErrorRl.setOnClickListener(view1 -> {
-            ((FragmentStudiosBinding)viewBinding).smallProgress.setVisibility(View.VISIBLE);
+        viewBinding.netErrorRl.setOnClickListener(view1 -> {
+            viewBinding.smallProgress.setVisibility(View.VISIBLE);
             requestStudioInfo();
         });
     }
@@ -76,7 +76,7 @@ public class StudioFragment extends BaseMvpFragment<FragmentStudiosBinding, Stud
     @Override
     protected void initData() {
         studioProvinceAdapter = new StudioProvinceAdapter(null);
-        ((FragmentStudiosBinding)viewBinding).provinceRecycler.setAdapter(studioProvinceAdapter);
+        viewBinding.provinceRecycler.setAdapter(studioProvinceAdapter);
         studioProvinceAdapter.setOnItemClickListener(provinceBean -> {
             StudioFragment.this.currentKey = provinceBean.key;
             currentKeyName = provinceBean.name;
@@ -87,7 +87,7 @@ public class StudioFragment extends BaseMvpFragment<FragmentStudiosBinding, Stud
         });
 
         studioContentAdapter = new StudioContentAdapter(null);
-        ((FragmentStudiosBinding)viewBinding).contentRecycler.setAdapter(studioContentAdapter);
+        viewBinding.contentRecycler.setAdapter(studioContentAdapter);
         studioContentAdapter.getLoadMoreModule().setOnLoadMoreListener(() -> {
             // Until a province is tapped, currentKey is "", the same empty areatype the first
             // request sends.
@@ -122,9 +122,9 @@ public class StudioFragment extends BaseMvpFragment<FragmentStudiosBinding, Stud
     @Override
     public void getInfoSuccess(StudioResult studioResult) {
         loadDataCompleted();
-        ((FragmentStudiosBinding)viewBinding).smallProgress.setVisibility(View.GONE);
-        ((FragmentStudiosBinding)viewBinding).netErrorRl.setVisibility(View.GONE);
-        ((FragmentStudiosBinding)viewBinding).mainCl.setVisibility(View.VISIBLE);
+        viewBinding.smallProgress.setVisibility(View.GONE);
+        viewBinding.netErrorRl.setVisibility(View.GONE);
+        viewBinding.mainCl.setVisibility(View.VISIBLE);
         studioProvinceAdapter.clear();
         studioProvinceAdapter.addDatas(studioResult.data);
         loadDataSuccess = true;
@@ -165,7 +165,7 @@ public class StudioFragment extends BaseMvpFragment<FragmentStudiosBinding, Stud
             goProvinceRefreshContent(studioResult);
             return;
         }
-        ((FragmentStudiosBinding)viewBinding).provinceRecycler.post(() -> {
+        viewBinding.provinceRecycler.post(() -> {
             //province可能是城市名，那么在studioProvinceAdapter中查询不到，此时需要找到这个城市属于哪个省
             for (ProvinceBean bean : studioResult.data) {
                 // The first province whose name contains the value wins, and province becomes its
@@ -179,7 +179,7 @@ public class StudioFragment extends BaseMvpFragment<FragmentStudiosBinding, Stud
             // false, the main response's studios are shown.
             boolean needRefresh = studioProvinceAdapter.setCurrentPositionAndRefresh(province);
             if (needRefresh) {
-                LinearLayoutManager layoutManager = (LinearLayoutManager) ((FragmentStudiosBinding)viewBinding).provinceRecycler.getLayoutManager();
+                LinearLayoutManager layoutManager = (LinearLayoutManager) viewBinding.provinceRecycler.getLayoutManager();
                 layoutManager.scrollToPositionWithOffset(studioProvinceAdapter.getCurrentPosition(), 0);
                 // A null province makes later calls take the first early return.
                 province = null;//刷新完左侧地区，便清空该变量
@@ -200,10 +200,10 @@ public class StudioFragment extends BaseMvpFragment<FragmentStudiosBinding, Stud
     //展厅轮播图
     public void initBanner(List<RecommendBean> list) {
         if (list != null && list.size() > 0) {
-            ((FragmentStudiosBinding)viewBinding).homeHead1.setVisibility(View.VISIBLE);
-            ViewUtil.updateBanner(((FragmentStudiosBinding)viewBinding).convenientBanner, list);
+            viewBinding.homeHead1.setVisibility(View.VISIBLE);
+            ViewUtil.updateBanner(viewBinding.convenientBanner, list);
         } else {
-            ((FragmentStudiosBinding)viewBinding).homeHead1.setVisibility(View.GONE);
+            viewBinding.homeHead1.setVisibility(View.GONE);
         }
     }
 
@@ -211,17 +211,17 @@ public class StudioFragment extends BaseMvpFragment<FragmentStudiosBinding, Stud
     private void initDisplay() {
         // Banner height is one fifth of the screen width, e.g. 1080 px wide gives 216 px.
         final FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, DeviceUtil.getScreenWidth() / 5);
-        ((FragmentStudiosBinding)viewBinding).convenientBanner.setLayoutParams(params);
+        viewBinding.convenientBanner.setLayoutParams(params);
 
         LinearLayoutManager manager = new LinearLayoutManager(getContext());
         manager.setOrientation(LinearLayoutManager.VERTICAL);
-        ((FragmentStudiosBinding)viewBinding).provinceRecycler.setLayoutManager(manager);
+        viewBinding.provinceRecycler.setLayoutManager(manager);
 
         LinearLayoutManager manager1 = new LinearLayoutManager(getContext());
         manager.setOrientation(LinearLayoutManager.VERTICAL);
-        ((FragmentStudiosBinding)viewBinding).contentRecycler.setLayoutManager(manager1);
-        ((FragmentStudiosBinding)viewBinding).contentRecycler.addItemDecoration(new LineDecoration(mContext));
-        ((FragmentStudiosBinding)viewBinding).provinceRecycler.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        viewBinding.contentRecycler.setLayoutManager(manager1);
+        viewBinding.contentRecycler.addItemDecoration(new LineDecoration(mContext));
+        viewBinding.provinceRecycler.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);

@@ -12,7 +12,6 @@ import com.minelio.linguan.base.BaseMvpActivity;
 import com.minelio.linguan.base.listener.MTextWatcher;
 import com.minelio.linguan.databinding.ActivityMyInfoNikenameBinding;
 import com.minelio.linguan.mvp.presenter.main.BasePresenter;
-import com.minelio.linguan.widget.TitleView;
 
 import java.nio.charset.StandardCharsets;
 
@@ -101,9 +100,9 @@ public class UserInfoPositionActivity extends BaseMvpActivity<ActivityMyInfoNike
                 }
                 // Save is greyed out and made unclickable while the text equals the original.
                 if (s.toString().equals(currentname)) {
-                    ((TitleView)mTitleView).setRightTvColor(getResources().getColor(R.color.msb_text_gray)).setClickable(false);
+                    mTitleView.setRightTvColor(getResources().getColor(R.color.msb_text_gray)).setClickable(false);
                 }else {
-                    ((TitleView)mTitleView).setRightTvColor(getResources().getColor(R.color.msb_red)).setClickable(true);
+                    mTitleView.setRightTvColor(getResources().getColor(R.color.msb_red)).setClickable(true);
                 }
 
             }

@@ -9,7 +9,6 @@ import android.text.Spanned;
 import android.text.TextUtils;
 import android.view.View;
 
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
@@ -180,7 +179,7 @@ public class UserInfoFragment extends BaseMvpFragment<FragmentUserInfoBinding, B
             // The dialog shows only while the stored flag for 213 is unset, and only for the first
             // item's ad.
             if (!SPRuntimeUtil.getAdImageDialogShow(213)) {
-                AdImageDialog.showDialog((FragmentActivity) mContext, result.list.get(0).ad, 213);
+                AdImageDialog.showDialog(mContext, result.list.get(0).ad, 213);
             }
         }
     }

@@ -80,11 +80,11 @@ public class UserPostListFragment extends BaseMvpFragment<ViewRecyclerviewBindin
         });
         mAdapter.getLoadMoreModule().setLoadMoreView(new MLoadMoreView());
         LinearLayoutManager manager = new LinearLayoutManager(getActivity());
-        ((ViewRecyclerviewBinding)viewBinding).recyclerView.setLayoutManager(manager);
-        ((ViewRecyclerviewBinding)viewBinding).recyclerView.setAdapter(isReview ? reviewAdapter : mAdapter);
-        ((ViewRecyclerviewBinding)viewBinding).recyclerView.addItemDecoration(new GridDecoration(DeviceUtil.dp8()));
-        ViewUtil.cancelRecyclerViewAnim(((ViewRecyclerviewBinding)viewBinding).recyclerView);
-        ViewUtil.parseStaggeredGrid(((ViewRecyclerviewBinding)viewBinding).recyclerView);
+        viewBinding.recyclerView.setLayoutManager(manager);
+        viewBinding.recyclerView.setAdapter(isReview ? reviewAdapter : mAdapter);
+        viewBinding.recyclerView.addItemDecoration(new GridDecoration(DeviceUtil.dp8()));
+        ViewUtil.cancelRecyclerViewAnim(viewBinding.recyclerView);
+        ViewUtil.parseStaggeredGrid(viewBinding.recyclerView);
     }
 
     @Override
@@ -186,7 +186,7 @@ public class UserPostListFragment extends BaseMvpFragment<ViewRecyclerviewBindin
             // The empty view shows only for the first page; an empty later page just ends
             // load-more.
             if (offset.equals("0")) {
-                mAdapter.setEmptyView(getLayoutInflater().inflate(R.layout.view_empty_ll, ((ViewRecyclerviewBinding)viewBinding).recyclerView, false));
+                mAdapter.setEmptyView(getLayoutInflater().inflate(R.layout.view_empty_ll, viewBinding.recyclerView, false));
             }
             mAdapter.getLoadMoreModule().loadMoreEnd();
             return;
@@ -210,7 +210,7 @@ public class UserPostListFragment extends BaseMvpFragment<ViewRecyclerviewBindin
         loadDataCompleted();
         if (result.data == null || ArrayUtil.isEmpty(result.data.list)) {
             if (offset.equals("0")) {
-                reviewAdapter.setEmptyView(getLayoutInflater().inflate(R.layout.view_empty_ll, ((ViewRecyclerviewBinding)viewBinding).recyclerView, false));
+                reviewAdapter.setEmptyView(getLayoutInflater().inflate(R.layout.view_empty_ll, viewBinding.recyclerView, false));
             }
             reviewAdapter.getLoadMoreModule().loadMoreEnd();
             return;

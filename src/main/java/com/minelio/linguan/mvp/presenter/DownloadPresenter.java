@@ -60,7 +60,7 @@ public class DownloadPresenter extends BasePresenter<DownloadView> {
                     @Override
                     public void onNext(ResponseBody responseBody) {
                         if (mView instanceof DownloadView) {
-                            ((DownloadView) mView).downloadSuccess(path);
+                            mView.downloadSuccess(path);
                         }
                     }
 
@@ -68,7 +68,7 @@ public class DownloadPresenter extends BasePresenter<DownloadView> {
                     // and are wrapped with code 1001.
                     @Override
                     public void onError(Throwable e) {
-                        ((DownloadView) mView).onError(new ApiException(e, 1001));
+                        mView.onError(new ApiException(e, 1001));
                     }
 
                     @Override

@@ -74,7 +74,7 @@ public class UserRegditPresenter extends BasePresenter<UserRegditView> {
                 // callback.
                 if (mView instanceof UserRegditView) {
                     mView.dismissLoading();
-                    ((UserRegditView) mView).onForgetPw(result);
+                    mView.onForgetPw(result);
                 }
             }
 

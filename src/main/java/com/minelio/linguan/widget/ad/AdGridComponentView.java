@@ -111,7 +111,7 @@ public class AdGridComponentView extends LinearLayout {
                 StatisticsUtil.addAdClickEvent(AdGridComponentView.this.bean, position);
             }
         });
-        addView(gridView, new LayoutParams(MATCH_PARENT, (int) DeviceUtil.dp2px(32)));
+        addView(gridView, new LayoutParams(MATCH_PARENT, DeviceUtil.dp2px(32)));
     }
 
     /**

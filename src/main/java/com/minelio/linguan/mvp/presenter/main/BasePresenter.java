@@ -36,7 +36,6 @@ import com.minelio.linguan.mvp.service.OtherService;
 import com.minelio.linguan.mvp.view.ConfigView;
 import com.minelio.linguan.mvp.view.DownloadView;
 import com.minelio.linguan.mvp.view.FollowView;
-import com.minelio.linguan.mvp.view.UserView;
 import com.minelio.linguan.mvp.view.common.CollectView;
 import com.minelio.linguan.mvp.view.common.DeletePostView;
 import com.minelio.linguan.mvp.view.common.PraiseView;
