@@ -64,8 +64,7 @@ public class MediaChoiceVideoAdpter extends RecyclerView.Adapter<MediaChoiceVide
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(context).inflate(R.layout.item_list_local_video, parent, false);
-        ViewHolder holder = new ViewHolder(v);
-        return holder;
+        return new ViewHolder(v);
     }
 
 

@@ -237,8 +237,7 @@ public class DateUtils extends com.minelio.baselibs.utils.DateUtils {
         Date d;
         try {
             d = format.parse(time);
-            long milliseconds = d.getTime();
-            return milliseconds;
+            return d.getTime();
         } catch (Exception e) {
             Logger.logThrowable(e);
             return 0;

@@ -50,8 +50,7 @@ public class MediaRecorderSystem extends MediaRecorderBase
      * The timestamp has second resolution, so two calls within one second give the same name.
      */
     protected String getVideoFilename() {
-        String filename = "Video_" + (new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.US).format(new Date())) + ".mp4";
-        return filename;
+        return "Video_" + (new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.US).format(new Date())) + ".mp4";
     }
 
     /**

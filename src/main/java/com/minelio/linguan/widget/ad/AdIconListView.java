@@ -149,8 +149,7 @@ public class AdIconListView extends LinearLayout {
         public Fragment createFragment(int position) {
             // Each page gets the whole bean and its page index as arguments. That lets the
             // fragment be rebuilt from saved state, which is why the bean has to be Serializable.
-            MFragment fragment = MFragment.newInstance(data, position);
-            return fragment;
+            return MFragment.newInstance(data, position);
         }
 
         @Override
