@@ -284,30 +284,30 @@ public class WebViewActivity extends BaseMvpActivity<ActivityWebviewBinding, Web
         @Override
         public void callback(int what, Object result) {
             switch (what) {
-                case 2:
+                case InJavaScriptLocalObj.OPEN_XE_WEB:
                     JsInvokeNativeResult openMainResult = (JsInvokeNativeResult) result;
                     WebViewActivity.start(mContext, openMainResult.getUrl(), openMainResult.getTitle());
                     break;
-                case 3:
+                case InJavaScriptLocalObj.OPEN_SHARE:
                     JsInvokeNativeResult shareResult = (JsInvokeNativeResult) result;
                     runOnUiThread(() -> share(shareResult.getTitle(), shareResult.getUrl(), shareResult.cover, shareResult.getDescription()));
                     break;
-                case 4:
+                case InJavaScriptLocalObj.SET_CHANNEL_ID:
                     viewBinding.webView.post(() -> viewBinding.webView.loadUrl("javascript:setChannelId" +"('1655902760601690113')"));
                     break;
-                case 5:
+                case InJavaScriptLocalObj.SET_DEVICE_ID:
                     Logger.log("getDeviceId " + GlobalConstants.jpushRegistrationID, 6);
                     viewBinding.webView.post(() -> viewBinding.webView.loadUrl("javascript:setDeviceID('" + GlobalConstants.jpushRegistrationID + "')"));
                     break;
-                case 6:
+                case InJavaScriptLocalObj.SET_WECHAT_INSTALL:
                     SPRuntimeUtil.getAgreementAgree();
                     final boolean wechatInstalled = false;
                     viewBinding.webView.post(() -> viewBinding.webView.loadUrl("javascript:setWechatInstall('" + wechatInstalled + "')"));
                     break;
-                case 7:
+                case InJavaScriptLocalObj.APP_WECHAT_LOGIN:
                     doWechatLogin();
                     break;
-                case 8:
+                case InJavaScriptLocalObj.OPEN_URL:
                     JsInvokeNativeResult openBaiduMap = (JsInvokeNativeResult) result;
                     Intent baidu = new Intent(Intent.ACTION_VIEW);
                     baidu.setData(Uri.parse(openBaiduMap.url));
@@ -317,10 +317,10 @@ public class WebViewActivity extends BaseMvpActivity<ActivityWebviewBinding, Web
                         Logger.logThrowable(e, 5);
                     }
                     break;
-                case 9: //返回当前App版本名称
+                case InJavaScriptLocalObj.SET_VERSION: //返回当前App版本名称
                     viewBinding.webView.post(() -> viewBinding.webView.loadUrl("javascript:setVersion('" + DeviceUtil.getVersionName() + "')"));
                     break;
-                case -1:
+                case InJavaScriptLocalObj.TEST:
                     viewBinding.webView.post(() -> {
                         viewBinding.webView.loadUrl("javascript:helloAndroid('" + "helloAndroid" + "')");
                         viewBinding.webView.loadUrl("javascript:setDeviceID('" + GlobalConstants.jpushRegistrationID + "')");
