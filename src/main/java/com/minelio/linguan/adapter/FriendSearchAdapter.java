@@ -8,6 +8,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.minelio.baselibs.base.BaseApplication;
 import com.minelio.linguan.R;
+import com.minelio.linguan.base.TypedConstants;
 import com.minelio.linguan.bean.base.BaseResult;
 import com.minelio.linguan.bean.user.UserInfoBeanOld;
 import com.minelio.linguan.databinding.ItemListFriendBinding;
@@ -108,9 +109,9 @@ public class FriendSearchAdapter extends BaseQuickAdapter<UserInfoBeanOld, Frien
             // Role label: type 1 shows grade, or "学生" if grade is null. Type 2 picks by cateid 0,
             // 11 or 12. Any other type or cateid leaves the label empty.
             viewBinding.tvRole.setText("");
-            if (userInfoBeanOld.getType() == 1) {
+            if (userInfoBeanOld.getType() == TypedConstants.TYPE_USER_STUDENT) {
                 viewBinding.tvRole.setText(userInfoBeanOld.grade == null ? "学生" : userInfoBeanOld.grade);
-            } else if(userInfoBeanOld.getType() == 2) {
+            } else if(userInfoBeanOld.getType() == TypedConstants.TYPE_USER_TEACHER) {
                 if (userInfoBeanOld.cateid == 0) {
                     viewBinding.tvRole.setText("老师");
 

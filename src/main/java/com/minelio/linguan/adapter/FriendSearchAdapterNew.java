@@ -11,6 +11,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.minelio.baselibs.base.BaseApplication;
 import com.minelio.baselibs.utils.Logger;
 import com.minelio.linguan.R;
+import com.minelio.linguan.base.TypedConstants;
 import com.minelio.linguan.bean.base.BaseResult;
 import com.minelio.linguan.bean.user.UserInfoBeanOld;
 import com.minelio.linguan.databinding.ItemListFriendBinding;
@@ -93,9 +94,9 @@ public class FriendSearchAdapterNew extends BaseAdapter {
         final UserInfoBeanOld old = getItem(position);
         if (old != null) {
             holder.viewbinding.tvRole.setText("");
-            if (old.getType() == 1) {//学生
+            if (old.getType() == TypedConstants.TYPE_USER_STUDENT) {//学生
                 holder.viewbinding.tvRole.setText(old.grade == null ? "学生" : old.grade);
-            } else if (old.getType() == 2) {//老师
+            } else if (old.getType() == TypedConstants.TYPE_USER_TEACHER) {//老师
                 if (old.cateid == 0) {
                     holder.viewbinding.tvRole.setText("老师");
                 } else if (old.cateid == 11) {

@@ -9,6 +9,7 @@ import android.widget.BaseAdapter;
 
 import com.minelio.baselibs.base.BaseApplication;
 import com.minelio.linguan.R;
+import com.minelio.linguan.base.TypedConstants;
 import com.minelio.linguan.bean.base.BaseResult;
 import com.minelio.linguan.bean.user.UserInfoBeanOld;
 import com.minelio.linguan.databinding.ItemListFriendBinding;
@@ -201,9 +202,9 @@ public class FriendsEndFunAdapter extends BaseAdapter {
          */
         public void bindData(UserInfoBeanOld old) {
             viewBinding.tvRole.setText("");
-            if (old.getType() == 1) {//学生
+            if (old.getType() == TypedConstants.TYPE_USER_STUDENT) {//学生
                 viewBinding.tvRole.setText(old.grade == null ? "学生" : old.grade);
-            } else if (old.getType() == 2) {//老师
+            } else if (old.getType() == TypedConstants.TYPE_USER_TEACHER) {//老师
                 if (old.cateid == 0) {
                     viewBinding.tvRole.setText("老师");
                 } else if (old.cateid == 11) {

@@ -17,6 +17,7 @@ import com.minelio.linguan.adapter.decoration.GridDecoration;
 import com.minelio.linguan.adapter.rv.CourseListAdapter;
 import com.minelio.linguan.base.BaseMvpFragment;
 import com.minelio.linguan.base.GlobalConstants;
+import com.minelio.linguan.base.TypedConstants;
 import com.minelio.linguan.bean.circle.CircleBean;
 import com.minelio.linguan.bean.course.CourseBean;
 import com.minelio.linguan.bean.course.CourseOrderBean;
@@ -142,7 +143,7 @@ public class CourseListFragment extends BaseMvpFragment<ViewRefreshRecyclerviewB
 
         // The order-record header is added only on the current user's own list, and only when
         // their type is 2.
-        if (DataUtil.isMyself(userId) && GlobalConstants.userInfo.getType() == 2) {
+        if (DataUtil.isMyself(userId) && GlobalConstants.userInfo.getType() == TypedConstants.TYPE_USER_TEACHER) {
             initUserInfoHeader();
         }
     }

@@ -13,6 +13,7 @@ import com.minelio.linguan.activity.SplashActivity;
 import com.minelio.linguan.activity.WebViewActivity;
 import com.minelio.linguan.base.GlobalConstants;
 import com.minelio.linguan.base.MLifecycleCallbacks;
+import com.minelio.linguan.base.TypedConstants;
 import com.minelio.linguan.cache.PushCache;
 import com.minelio.linguan.event.Events;
 import com.minelio.linguan.event.PushMsgEvent;
@@ -111,7 +112,7 @@ public class MyReceiver extends BroadcastReceiver {
         //老消息兼容
         String oldStr;
         // For a logged-in user with no extra, the message body is parsed instead.
-        if (GlobalConstants.getUserType() != 0 && TextUtils.isEmpty(newStr))
+        if (GlobalConstants.getUserType() != TypedConstants.TYPE_USER_UNKNOWN && TextUtils.isEmpty(newStr))
             oldStr = bundle.getString("cn.jpush.android.MESSAGE");
         else
             oldStr = newStr;
@@ -134,7 +135,7 @@ public class MyReceiver extends BroadcastReceiver {
             this._id = pushMessage._id;
             this.name = pushMessage.name;
 
-            if (GlobalConstants.getUserType() != 0) {
+            if (GlobalConstants.getUserType() != TypedConstants.TYPE_USER_UNKNOWN) {
                 // Only type 103 for a logged-in user is stored here; other types go straight to
                 // the action dispatch.
                 if (103 == pushtype) {

@@ -15,6 +15,7 @@ import com.minelio.baselibs.utils.SPHelper;
 import com.minelio.linguan.R;
 import com.minelio.linguan.activity.WebViewActivity;
 import com.minelio.linguan.base.GlobalConstants;
+import com.minelio.linguan.base.TypedConstants;
 import com.minelio.linguan.bean.ProblemTag;
 import com.minelio.linguan.bean.post.PostInfoBeanNew;
 import com.minelio.linguan.bean.user.UserInfoBean;
@@ -152,7 +153,7 @@ public class DataUtil {
     public static CharSequence getUserDesc(UserInfoBean user) {
         List<String> parts = new ArrayList<>();
         if (user != null) {
-            String third = user.getType() == 2 ? user.position : user.grade;
+            String third = user.getType() == TypedConstants.TYPE_USER_TEACHER ? user.position : user.grade;
             for (String s : new String[]{user.city, user.school, third}) {
                 if (!TextUtils.isEmpty(s)) {
                     parts.add(s);

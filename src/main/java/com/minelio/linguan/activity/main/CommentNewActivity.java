@@ -35,6 +35,7 @@ import com.minelio.linguan.R;
 import com.minelio.linguan.adapter.rv.CommentNewAdapter;
 import com.minelio.linguan.base.BaseMvpActivity;
 import com.minelio.linguan.base.GlobalConstants;
+import com.minelio.linguan.base.TypedConstants;
 import com.minelio.linguan.bean.CommentListBean;
 import com.minelio.linguan.bean.base.BaseResult;
 import com.minelio.linguan.bean.video.HomeVideoBean;
@@ -262,14 +263,14 @@ public class CommentNewActivity extends BaseMvpActivity<ActivityCommentBinding, 
                 stateTv.setVisibility(View.GONE);
             }
             // Grade is hidden for users of type 2. They get the "老师" label below instead.
-            if (!TextUtils.isEmpty(commentBean.user.grade) && commentBean.user.getType() != 2) {
+            if (!TextUtils.isEmpty(commentBean.user.grade) && commentBean.user.getType() != TypedConstants.TYPE_USER_TEACHER) {
                 gradeTv.setText(commentBean.user.grade);
                 gradeTv.setVisibility(View.VISIBLE);
             } else {
                 gradeTv.setVisibility(View.GONE);
             }
 
-            issTv.setText(commentBean.user.getType() == 2 ? "老师" : "");
+            issTv.setText(commentBean.user.getType() == TypedConstants.TYPE_USER_TEACHER ? "老师" : "");
         }
 
         SpannableStringBuilder span = new SpannableStringBuilder();

@@ -12,6 +12,7 @@ import com.minelio.linguan.activity.gallery.ImagePagerActivity;
 import com.minelio.linguan.activity.me.login.UpdatePhoneActivity;
 import com.minelio.linguan.base.BaseMvpActivity;
 import com.minelio.linguan.base.GlobalConstants;
+import com.minelio.linguan.base.TypedConstants;
 import com.minelio.linguan.base.listener.MTextWatcher;
 import com.minelio.linguan.bean.OssStsBean;
 import com.minelio.linguan.bean.UpLoadPhotoListResult;
@@ -81,7 +82,7 @@ public class UserInfoUpdateActivity extends BaseMvpActivity<ActivityMyInfoBindin
         viewBinding.myPhone.setName("手机号");
         viewBinding.mySummary.setName("个人简介");
         // Teachers (type 2) edit position, professions and college; others edit their grade.
-        boolean teacher = GlobalConstants.userInfo.getType() == 2;
+        boolean teacher = GlobalConstants.userInfo.getType() == TypedConstants.TYPE_USER_TEACHER;
         int teacherRows = teacher ? View.VISIBLE : View.GONE;
         viewBinding.myPosition.setVisibility(teacherRows);
         viewBinding.myProfession.setVisibility(teacherRows);

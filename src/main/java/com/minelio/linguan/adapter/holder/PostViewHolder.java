@@ -175,7 +175,7 @@ public class PostViewHolder extends com.chad.library.adapter.base.viewholder.Bas
                 // Author type 2 is labelled " 老师". Other authors show their grade, or empty text
                 // if there is none.
                 viewBinding.tvCity.setVisibility(View.GONE);
-                if (data.author.getType() == 2) {
+                if (data.author.getType() == TypedConstants.TYPE_USER_TEACHER) {
                     viewBinding.tvType.setText(" 老师");
                     if(data.author != null) {
                         // A null province hides the city.
@@ -210,7 +210,7 @@ public class PostViewHolder extends com.chad.library.adapter.base.viewholder.Bas
                     }
                 }
                 // 等待老师回答
-                if (GlobalConstants.getUserType() == 2 && data.answer_num == 0 && data.replytype == 0 && data.author.getType() == 1) {
+                if (GlobalConstants.getUserType() == TypedConstants.TYPE_USER_TEACHER && data.answer_num == 0 && data.replytype == 0 && data.author.getType() == TypedConstants.TYPE_USER_STUDENT) {
                     viewBinding.firstpagerListRushtoanswer.setVisibility(View.VISIBLE);
                 } else {
                     viewBinding.firstpagerListRushtoanswer.setVisibility(View.GONE);

@@ -13,6 +13,7 @@ import androidx.annotation.NonNull;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.minelio.linguan.R;
+import com.minelio.linguan.base.TypedConstants;
 import com.minelio.linguan.bean.CommentBean;
 import com.minelio.linguan.bean.user.UserInfoBeanOld;
 import com.minelio.linguan.databinding.ItemListCommentBinding;
@@ -113,7 +114,7 @@ public class CommentAdapter extends BaseMultiItemQuickAdapter<CommentBean, Comme
                 viewbinding.tvCity.setVisibility(View.GONE);
             }
             //类型2为老师
-            if (model.author != null && !TextUtils.isEmpty(model.author.grade) && model.author.getType() != 2) {
+            if (model.author != null && !TextUtils.isEmpty(model.author.grade) && model.author.getType() != TypedConstants.TYPE_USER_TEACHER) {
 
                 viewbinding.tvSchool.setText(model.author.grade);
                 viewbinding.tvSchool.setVisibility(View.VISIBLE);
@@ -121,7 +122,7 @@ public class CommentAdapter extends BaseMultiItemQuickAdapter<CommentBean, Comme
                 viewbinding.tvSchool.setVisibility(View.GONE);
             }
 
-            if (model.author != null && model.author.getType() == 2) {
+            if (model.author != null && model.author.getType() == TypedConstants.TYPE_USER_TEACHER) {
                 viewbinding.tvType.setText("老师");
             } else {
                 viewbinding.tvType.setText("");

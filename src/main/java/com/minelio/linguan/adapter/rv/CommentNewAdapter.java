@@ -13,6 +13,7 @@ import androidx.annotation.NonNull;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.minelio.linguan.R;
+import com.minelio.linguan.base.TypedConstants;
 import com.minelio.linguan.bean.CommentListBean;
 import com.minelio.linguan.bean.user.UserInfoBeanOld;
 import com.minelio.linguan.bean.video.HomeVideoBean;
@@ -92,13 +93,13 @@ public class CommentNewAdapter extends BaseQuickAdapter<CommentListBean.CommentB
                     viewbinding.tvCity.setVisibility(View.GONE);
                 }
                 //类型2为老师
-                if (!TextUtils.isEmpty(model.user.grade) && model.user.getType() != 2) {
+                if (!TextUtils.isEmpty(model.user.grade) && model.user.getType() != TypedConstants.TYPE_USER_TEACHER) {
                     viewbinding.tvSchool.setText(model.user.grade);
                     viewbinding.tvSchool.setVisibility(View.VISIBLE);
                 } else {
                     viewbinding.tvSchool.setVisibility(View.GONE);
                 }
-                viewbinding.tvType.setText(model.user.getType() == 2 ? "老师" : "");
+                viewbinding.tvType.setText(model.user.getType() == TypedConstants.TYPE_USER_TEACHER ? "老师" : "");
                 // There is no default-avatar fallback here: the icon goes to OssUtils even when
                 // empty.
                 ImgLoader.showAvatar(OssUtils.getHxIosW3(model.user.icon), viewbinding.userIcon);

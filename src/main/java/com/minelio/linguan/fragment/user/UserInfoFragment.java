@@ -36,6 +36,7 @@ import com.minelio.linguan.base.BaseMvpFragment;
 import com.minelio.linguan.base.GlobalConstants;
 import com.minelio.linguan.base.MainApplication;
 import com.minelio.linguan.base.SingleClick;
+import com.minelio.linguan.base.TypedConstants;
 import com.minelio.linguan.base.callback.CommonCallback2;
 import com.minelio.linguan.bean.FollowedBean;
 import com.minelio.linguan.bean.TeacherCountResult;
@@ -260,13 +261,13 @@ public class UserInfoFragment extends BaseMvpFragment<FragmentUserInfoBinding, B
 
             List<String> titles = new ArrayList<>();
             List<BaseMvpFragment<? extends ViewBinding, ? extends BasePresenter>> fragments = new ArrayList<>();
-            if (profileResult.data.getType() == 2) {
+            if (profileResult.data.getType() == TypedConstants.TYPE_USER_TEACHER) {
                 titles.add(isMe ? "点评" : "TA的点评");
                 fragments.add(UserPostListFragment.getInstance(mySqlUserId, isMe, true));
             }
             titles.add(isMe ? "发布" : "TA发布的");
             fragments.add(UserPostListFragment.getInstance(mySqlUserId, isMe));
-            if (profileResult.data.getType() == 2) {
+            if (profileResult.data.getType() == TypedConstants.TYPE_USER_TEACHER) {
                 titles.add(isMe ? "课程" : "TA的课程");
                 fragments.add(CourseListFragment.getInstance(null, String.valueOf(200), mySqlUserId));
             }
@@ -304,7 +305,7 @@ public class UserInfoFragment extends BaseMvpFragment<FragmentUserInfoBinding, B
         } else if (id == R.id.mine_news) {
             NotificationActivity.start(mContext, null);
         } else if (id == R.id.mine_description_tv) {
-            if (profileResult.data.getType() == 2 && profileResult != null && !TextUtils.isEmpty(profileResult.data.title)) {
+            if (profileResult.data.getType() == TypedConstants.TYPE_USER_TEACHER && profileResult != null && !TextUtils.isEmpty(profileResult.data.title)) {
                 Intent intent = new Intent(mContext, WebViewActivity.class);
                 intent.putExtra("title", "老师简历");
                 intent.putExtra("noshare", false);
@@ -435,7 +436,7 @@ public class UserInfoFragment extends BaseMvpFragment<FragmentUserInfoBinding, B
 
     private void showTeacherView(boolean isUpdateAdapter) {
         // Any type other than 2 hides the button row, the studio row and the description.
-        if (profileResult.data.getType() != 2) {
+        if (profileResult.data.getType() != TypedConstants.TYPE_USER_TEACHER) {
             viewBinding.headerMineCl.mineBtnLl.setVisibility(View.GONE);
             viewBinding.headerMineCl.mineStudioLl.setVisibility(View.GONE);
             viewBinding.headerMineCl.mineDescriptionTv.setVisibility(View.GONE);
@@ -505,7 +506,7 @@ public class UserInfoFragment extends BaseMvpFragment<FragmentUserInfoBinding, B
             viewBinding.headerMineCl.mineFansCountTv.setText(StringUtils.getLikeCount(profileResult.data.fansNum, true));
             viewBinding.headerMineCl.mineLikeCountTv.setText(StringUtils.getLikeCount(profileResult.data.praiseNum, true));
             // Near is shown only on one's own page and only for types other than 2.
-            viewBinding.headerMineCl.mineNear.setVisibility(isMe && profileResult.data.getType() != 2 ? View.VISIBLE : View.GONE);
+            viewBinding.headerMineCl.mineNear.setVisibility(isMe && profileResult.data.getType() != TypedConstants.TYPE_USER_TEACHER ? View.VISIBLE : View.GONE);
             viewBinding.headerMineCl.mineUserDescTv.setText(DataUtil.getUserDesc(profileResult.data));
             showFollowView();
             showTeacherView(isUpdateAdapter);

@@ -28,6 +28,7 @@ import com.minelio.linguan.activity.SplashActivity;
 import com.minelio.linguan.base.BaseMvpActivity;
 import com.minelio.linguan.base.GlobalConstants;
 import com.minelio.linguan.base.MainApplication;
+import com.minelio.linguan.base.TypedConstants;
 import com.minelio.linguan.base.listener.MOnPageChangeListener;
 import com.minelio.linguan.base.listener.MTextWatcher;
 import com.minelio.linguan.bean.CodeResult;
@@ -200,7 +201,7 @@ public class UserLoginActivity extends BaseMvpActivity<ActivityUserLoginBinding,
             Logger.log("loginSuccess 2");
             // User type 1 with an empty grade also goes to the role screen, with selectType 0, and
             // again this activity is not finished here.
-            if (GlobalConstants.getUserType() == 1 && TextUtils.isEmpty(userLoginResult.grade)) {
+            if (GlobalConstants.getUserType() == TypedConstants.TYPE_USER_STUDENT && TextUtils.isEmpty(userLoginResult.grade)) {
                 Logger.log("loginSuccess 3");
                 Intent userType = new Intent(mContext, RoleActivity.class);
                 userType.putExtra("isFromLogin", isFromLogin);
