@@ -70,7 +70,7 @@ public class CircleItemFragment extends BaseMvpFragment<ViewRefreshRecyclerviewB
         // Every loaded topic with a matching object_id is updated, not just the first.
         for (int i = 0; i < mAdapter.getItemCount(); i++) {
             CircleBean bean = mAdapter.getItemOrNull(i);
-            if (bean != null && bean.getItemType() == 1
+            if (bean != null && bean.getItemType() == CircleBean.ITEM_TYPE_POST
                     && TextUtils.equals(bean.topic.object_id, event.id)) {
                 bean.topic.praised = event.isZan;
                 bean.topic.praise_num += event.isZan ? 1 : -1;

@@ -137,7 +137,7 @@ public class CircleRecommendItemFragment extends BaseMvpFragment<ViewRecyclervie
             CircleBean postInfo = mAdapter.getItemOrNull(i);
             if (postInfo != null) {
                 // item type 1 is a topic post
-                if (postInfo.getItemType() == 1) {
+                if (postInfo.getItemType() == CircleBean.ITEM_TYPE_POST) {
                     if (TextUtils.equals(postInfo.topic.object_id, event.id)) {
                         postInfo.topic.praised = event.isZan;
                         if (event.isZan) {

@@ -99,7 +99,7 @@ public class CircleAdapter extends BaseMultiItemQuickAdapter<CircleBean, BaseVie
      */
     public void downloadVideo(Context context, String id) {
         for (CircleBean item : getData()) {
-            if (item.getItemType() == 1 && item.topic != null && item.topic.video != null && TextUtils.equals(item.topic.id, id)) {
+            if (item.getItemType() == CircleBean.ITEM_TYPE_POST && item.topic != null && item.topic.video != null && TextUtils.equals(item.topic.id, id)) {
                 OssDownloadInfo info = new OssDownloadInfo();
                 info.setVideoUrl(item.topic.video.getUrl());
                 info.questid = id;
@@ -122,7 +122,7 @@ public class CircleAdapter extends BaseMultiItemQuickAdapter<CircleBean, BaseVie
                 BannerViewHolder viewHolder = (BannerViewHolder) holder;
                 viewHolder.bindData(model.ad);
                 break;
-            case 1:
+            case CircleBean.ITEM_TYPE_POST:
                 PostViewHolder postHolder = (PostViewHolder) holder;
                 postHolder.bindData(model.topic, deleteCallback);
                 break;
@@ -195,12 +195,12 @@ public class CircleAdapter extends BaseMultiItemQuickAdapter<CircleBean, BaseVie
                 TeacherArticleHolder articleHolder = (TeacherArticleHolder) holder;
                 articleHolder.bindData(((MainModuleResult.ModuleArticleBean) model.moduleBean));
                 break;
-            case 22:
+            case CircleBean.ITEM_TYPE_POST_FEED:
                 //动态
                 PostFeedViewHolder postFeedViewHolder = (PostFeedViewHolder) holder;
                 postFeedViewHolder.bindData(model.topic);
                 break;
-            case 23:
+            case CircleBean.ITEM_TYPE_RECOMMEND_USER:
                 //用户推荐
                 UserRecommendHolder userRecommendHolder = (UserRecommendHolder) holder;
                 userRecommendHolder.bindData(model.list);
@@ -220,7 +220,7 @@ public class CircleAdapter extends BaseMultiItemQuickAdapter<CircleBean, BaseVie
                 // The background type is fixed per adapter at construction and copied into every
                 // banner holder.
                 return new BannerViewHolder(adBannerView, bannerBgType);
-            case 1:
+            case CircleBean.ITEM_TYPE_POST:
                 View itemView = LayoutInflater.from(getContext()).inflate(R.layout.item_post_in_circle, parent, false);
                 // fromUserInfo is passed to each post row when it is created, not at bind time.
                 return new PostViewHolder(itemView, fromUserInfo);
@@ -269,11 +269,11 @@ public class CircleAdapter extends BaseMultiItemQuickAdapter<CircleBean, BaseVie
                 //老师的文章
                 TeacherArticleView teacherArticleView = new TeacherArticleView(getContext());
                 return new TeacherArticleHolder(teacherArticleView);
-            case 22:
+            case CircleBean.ITEM_TYPE_POST_FEED:
                 //动态
                 View feedView = LayoutInflater.from(getContext()).inflate(R.layout.item_post_of_feed, parent, false);
                 return new PostFeedViewHolder(feedView);
-            case 23:
+            case CircleBean.ITEM_TYPE_RECOMMEND_USER:
                 //用户推荐
                 UserRecommendView userRecommendView = new UserRecommendView(getContext());
                 return new UserRecommendHolder(userRecommendView);
