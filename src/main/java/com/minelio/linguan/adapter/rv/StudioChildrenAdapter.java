@@ -53,10 +53,10 @@ public class StudioChildrenAdapter extends BaseMultiItemQuickAdapter<BaseResult,
         super(null);
         mContext = m;
         // These ids must match the items' getItemType. Banner always reports 5.
-        addItemType(1, R.layout.item_studio_content);
-        addItemType(2, R.layout.item_studio_iv);
-        addItemType(5, R.layout.header_studio_banner);
-        addItemType(4, R.layout.view_studio_location_select);
+        addItemType(StudioBean.CONTENT_TYPE, R.layout.item_studio_content);
+        addItemType(StudioBean.ADVERT_TYPE, R.layout.item_studio_iv);
+        addItemType(StudioBean.BANNER_TYPE, R.layout.header_studio_banner);
+        addItemType(StudioBean.LOCATION_TYPE, R.layout.view_studio_location_select);
     }
 
     /**
@@ -89,13 +89,13 @@ public class StudioChildrenAdapter extends BaseMultiItemQuickAdapter<BaseResult,
         // on types 1 and 2 being StudioBean, 5 being Banner and 4 being StudioLocation. Any other
         // type binds nothing.
         final int itemType = item.getItemType();
-        if (itemType == 1) {
+        if (itemType == StudioBean.CONTENT_TYPE) {
             new StudioContentVH(holder.itemView).setData((StudioBean) item);
-        } else if (itemType == 2) {
+        } else if (itemType == StudioBean.ADVERT_TYPE) {
             new AdvertVH(holder.itemView).setData((StudioBean) item);
-        } else if (itemType == 5) {
+        } else if (itemType == StudioBean.BANNER_TYPE) {
             new HeadBanner(holder.itemView).setBannerData(((Banner) item).homebanner);
-        } else if (itemType == 4) {
+        } else if (itemType == StudioBean.LOCATION_TYPE) {
             new LocationSelect(holder.itemView).setData(((StudioLocation) item).addr);
         }
     }
@@ -133,7 +133,7 @@ public class StudioChildrenAdapter extends BaseMultiItemQuickAdapter<BaseResult,
 
         @Override
         public int getItemType() {
-            return 5;
+            return StudioBean.BANNER_TYPE;
         }
     }
 

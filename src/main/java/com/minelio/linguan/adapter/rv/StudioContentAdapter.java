@@ -44,8 +44,8 @@ public class StudioContentAdapter extends BaseMultiItemQuickAdapter<StudioBean, 
         if (!ArrayUtil.isEmpty(inst)) {
             studioList.addAll(inst);
         }
-        addItemType(1, R.layout.item_studio_content);
-        addItemType(2, R.layout.item_studio_iv);
+        addItemType(StudioBean.CONTENT_TYPE, R.layout.item_studio_content);
+        addItemType(StudioBean.ADVERT_TYPE, R.layout.item_studio_iv);
     }
 
     /**
@@ -84,11 +84,11 @@ public class StudioContentAdapter extends BaseMultiItemQuickAdapter<StudioBean, 
     @Override
     protected void convert(@NonNull BaseViewHolder holder, StudioBean item) {
         final int itemType = item.getItemType();
-        if (itemType == 1) {
+        if (itemType == StudioBean.CONTENT_TYPE) {
             // This reads studioList at the layout position. It only binds the right studio while
             // studioList holds the same entries in the same order as the adapter data.
             new StudioContentVH(holder.itemView).setData(studioList.get(holder.getLayoutPosition()));
-        } else if (itemType == 2) {
+        } else if (itemType == StudioBean.ADVERT_TYPE) {
             new AdvertVH(holder.itemView).setData(studioList.get(holder.getLayoutPosition()));
         }
     }
