@@ -21,6 +21,7 @@ import com.minelio.linguan.adapter.decoration.GridDecoration;
 import com.minelio.linguan.adapter.rv.CircleAdapter;
 import com.minelio.linguan.base.BaseMvpFragment;
 import com.minelio.linguan.base.GlobalConstants;
+import com.minelio.linguan.base.TypedConstants;
 import com.minelio.linguan.bean.ConfigResult;
 import com.minelio.linguan.bean.ProblemTag;
 import com.minelio.linguan.bean.circle.CircleBean;
@@ -93,7 +94,7 @@ public class CircleItemFragment extends BaseMvpFragment<ViewRefreshRecyclerviewB
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(LocationChangeEvent event) {
         // Location changes only matter for the province feed.
-        if (type != 133) {
+        if (type != TypedConstants.TYPE_PAGE_CIRCLE_LOCAL) {
             return;
         }
         initProvince();
@@ -105,7 +106,7 @@ public class CircleItemFragment extends BaseMvpFragment<ViewRefreshRecyclerviewB
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(GetCityEvent event) {
         // City results only matter for the province feed.
-        if (type != 133) {
+        if (type != TypedConstants.TYPE_PAGE_CIRCLE_LOCAL) {
             return;
         }
 
@@ -172,7 +173,7 @@ public class CircleItemFragment extends BaseMvpFragment<ViewRefreshRecyclerviewB
 
     private void requestData() {
         switch (type) {
-            case 131:
+            case TypedConstants.TYPE_PAGE_CIRCLE_FOLLOW:
                 // Recommended users are fetched only together with the first page.
                 if (page == 1) {
                     mPresenter.getRecommendUserList();
@@ -182,7 +183,7 @@ public class CircleItemFragment extends BaseMvpFragment<ViewRefreshRecyclerviewB
                     mPresenter.getFollowCircleList(offset);
                 }
                 break;
-            case 133:
+            case TypedConstants.TYPE_PAGE_CIRCLE_LOCAL:
                 // With no province yet, only the refresh indicator is stopped. The empty view set
                 // by initProvince stays.
                 if (null == province) {
@@ -215,7 +216,7 @@ public class CircleItemFragment extends BaseMvpFragment<ViewRefreshRecyclerviewB
         if (null == viewBinding) {
             return;
         }
-        if (type == 133) {
+        if (type == TypedConstants.TYPE_PAGE_CIRCLE_LOCAL) {
             // If permission is granted, only location starts here and no request is sent. If it is
             // denied, loading starts at once from the saved or profile province.
             RxPermissionsUtils.permissionLocation(mContext, new RxPermissionsUtils.PermissionCallback() {
@@ -330,7 +331,7 @@ public class CircleItemFragment extends BaseMvpFragment<ViewRefreshRecyclerviewB
 
     public ProblemTag getProvince() {
         // Only the province feed exposes its province.
-        if (type != 133) {
+        if (type != TypedConstants.TYPE_PAGE_CIRCLE_LOCAL) {
             return null;
         } else {
 

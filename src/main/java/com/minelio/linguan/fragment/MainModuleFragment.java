@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.minelio.linguan.R;
 import com.minelio.linguan.adapter.rv.CircleAdapter;
 import com.minelio.linguan.base.BaseMvpFragment;
+import com.minelio.linguan.base.TypedConstants;
 import com.minelio.linguan.bean.circle.CircleBean;
 import com.minelio.linguan.bean.circle.MainModuleResult;
 import com.minelio.linguan.databinding.ViewRefreshRecyclerviewBinding;
@@ -34,9 +35,9 @@ public class MainModuleFragment extends BaseMvpFragment<ViewRefreshRecyclerviewB
     private void getData() {
         mPresenter.getAds(type);
 
-        if (type == 103) {
+        if (type == TypedConstants.TYPE_PAGE_HOME_CARTOON) {
             mPresenter.getCartoonList();
-        } else if (type == 104) {
+        } else if (type == TypedConstants.TYPE_PAGE_HOME_TEACHER) {
             mPresenter.getTeacherList();
         }
 
@@ -92,7 +93,7 @@ public class MainModuleFragment extends BaseMvpFragment<ViewRefreshRecyclerviewB
         mAdapter.addData(list);
 
         // the teacher page also loads recommended articles
-        if (type == 104) {
+        if (type == TypedConstants.TYPE_PAGE_HOME_TEACHER) {
             mPresenter.getRecommendArticle();
         }
     }

@@ -174,13 +174,13 @@ public class UserInfoFragment extends BaseMvpFragment<FragmentUserInfoBinding, B
     public void getAdsSuccess(CircleBean.CircleListResult result) {
         // An empty list is ignored, so the ad list keeps its previous content.
         if (ArrayUtil.isEmpty(result.list)) return;
-        if (result.pageType == 214) {
+        if (result.pageType == TypedConstants.TYPE_PAGE_MINE) {
             adAdapter.setNewInstance(result.list);
-        } else if (result.pageType == 213) {
+        } else if (result.pageType == TypedConstants.TYPE_PAGE_TAB_MINE) {
             // The dialog shows only while the stored flag for 213 is unset, and only for the first
             // item's ad.
-            if (!SPRuntimeUtil.getAdImageDialogShow(213)) {
-                AdImageDialog.showDialog(mContext, result.list.get(0).ad, 213);
+            if (!SPRuntimeUtil.getAdImageDialogShow(TypedConstants.TYPE_PAGE_TAB_MINE)) {
+                AdImageDialog.showDialog(mContext, result.list.get(0).ad, TypedConstants.TYPE_PAGE_TAB_MINE);
             }
         }
     }
@@ -269,7 +269,7 @@ public class UserInfoFragment extends BaseMvpFragment<FragmentUserInfoBinding, B
             fragments.add(UserPostListFragment.getInstance(mySqlUserId, isMe));
             if (profileResult.data.getType() == TypedConstants.TYPE_USER_TEACHER) {
                 titles.add(isMe ? "课程" : "TA的课程");
-                fragments.add(CourseListFragment.getInstance(null, String.valueOf(200), mySqlUserId));
+                fragments.add(CourseListFragment.getInstance(null, String.valueOf(TypedConstants.TYPE_PAGE_COURSE_TEACHER_OWN), mySqlUserId));
             }
             pagerAdapter.setTitles(titles);
             pagerAdapter.setFragments(fragments);
@@ -331,12 +331,12 @@ public class UserInfoFragment extends BaseMvpFragment<FragmentUserInfoBinding, B
             NearActivity.start(mContext);
         } else if (id == R.id.my_course_tv) {
             Logger.log("我的课程我想学--02", 4, "dev");
-            CourseListActivity.start(mContext, 201);
+            CourseListActivity.start(mContext, TypedConstants.TYPE_PAGE_COURSE_MINE);
         } else if (id == R.id.my_order_tv) {
             CourseOrderListActivity.start(mContext);
         } else if (id == R.id.my_study_tv) {
             Logger.log("我的课程我想学--03", 4, "dev");
-            CourseListActivity.start(mContext, 202);
+            CourseListActivity.start(mContext, TypedConstants.TYPE_PAGE_COURSE_WANT_LEARN);
         } else if (id == R.id.my_subscribe_tv) {
             SubscibeActivity.start(mContext);
         }
@@ -385,13 +385,13 @@ public class UserInfoFragment extends BaseMvpFragment<FragmentUserInfoBinding, B
             // The own profile is requested with an empty id, and the 214 ad list is loaded only
             // for one's own page.
             mPresenter.getUserProfile("");
-            mPresenter.getAds(214);
+            mPresenter.getAds(TypedConstants.TYPE_PAGE_MINE);
         } else {
             mPresenter.getUserProfile(mongo_userId);
         }
         // The 213 ads are requested only after the agreement has been accepted.
         if (SPRuntimeUtil.getAgreementAgree()) {
-            mPresenter.getAds(213);
+            mPresenter.getAds(TypedConstants.TYPE_PAGE_TAB_MINE);
         }
     }
 

@@ -10,6 +10,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.minelio.baselibs.utils.SPRuntimeUtil;
 import com.minelio.linguan.R;
+import com.minelio.linguan.base.TypedConstants;
 import com.minelio.linguan.base.callback.CommonCallback;
 import com.minelio.linguan.bean.circle.AdvertisementBean;
 import com.minelio.linguan.databinding.DialogAdImageBinding;
@@ -40,7 +41,7 @@ public class AdImageDialog extends MvpDialog<DialogAdImageBinding> {
      */
     public static void showDialog(FragmentActivity activity, AdvertisementBean bean, int pageType) {
         // 只处理图片弹窗类型的广告
-        if (bean.type != 11) {
+        if (bean.type != TypedConstants.TYPE_AD_DIALOG) {
             return;
         }
         AdImageDialog dialog = new AdImageDialog();

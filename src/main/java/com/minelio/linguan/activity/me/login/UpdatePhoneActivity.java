@@ -241,7 +241,7 @@ public class UpdatePhoneActivity extends BaseMvpActivity<ActivityUpdatePhoneBind
 
             ToastUtils.toast(title + "成功");
             // Both branches return the new number under the key "name". Only the result code
-            // differs: 5 for the user-info caller, 200 (equal to UPDATE_PHONE_SUCCESS) otherwise.
+            // differs: 5 for the user-info caller, UPDATE_PHONE_SUCCESS otherwise.
             if (isFromUserInfo) {
                 Intent intentName = new Intent();
                 intentName.putExtra("name", mNumber);
@@ -249,7 +249,7 @@ public class UpdatePhoneActivity extends BaseMvpActivity<ActivityUpdatePhoneBind
             } else {
                 Intent intentPhone = new Intent();
                 intentPhone.putExtra("name", mNumber);
-                setResult(200, intentPhone);
+                setResult(UPDATE_PHONE_SUCCESS, intentPhone);
             }
             finish();
         } else {
