@@ -2,6 +2,7 @@ package com.minelio.linguan.event;
 
 import android.text.TextUtils;
 
+import com.minelio.linguan.base.TypedConstants;
 import com.minelio.linguan.bean.communication.VideoLogBean;
 import com.minelio.linguan.bean.video.HomeVideoBean;
 import com.minelio.linguan.utils.DateUtils;
@@ -27,7 +28,7 @@ public class VideoPlayEvent {
         logBean.action = action;
         logBean.Content_Desc = videoBean.content;
         logBean.Video_Id = logBean.Content_Id = videoBean.id;
-        logBean.Has_Camera = videoBean.type == 301 ? "YES" : "NO";
+        logBean.Has_Camera = videoBean.type == TypedConstants.TYPE_CONTENT_VIDEO_REVIEW ? "YES" : "NO";
         logBean.Has_Score = videoBean.score > 0 ? "YES" : "NO";
 
         // Only one timestamp field is filled, chosen by action. Any other action leaves all three

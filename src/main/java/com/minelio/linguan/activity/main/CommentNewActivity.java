@@ -345,9 +345,9 @@ public class CommentNewActivity extends BaseMvpActivity<ActivityCommentBinding, 
                     return;
                 }
                 if (item.praised) {
-                    mPresenter.praiseCancel(600, item.id);
+                    mPresenter.praiseCancel(TypedConstants.TYPE_CONTENT_COMMENT, item.id);
                 } else {
-                    mPresenter.praise(600, item.id);
+                    mPresenter.praise(TypedConstants.TYPE_CONTENT_COMMENT, item.id);
                 }
                 // The like state and count change at once on screen, regardless of the request's
                 // result.

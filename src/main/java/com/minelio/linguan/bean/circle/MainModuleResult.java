@@ -1,5 +1,6 @@
 package com.minelio.linguan.bean.circle;
 
+import com.minelio.linguan.base.TypedConstants;
 import com.minelio.linguan.bean.article.ArticleBean;
 import com.minelio.linguan.bean.base.BaseResult;
 import com.minelio.linguan.bean.post.PostInfoBeanNew;
@@ -39,9 +40,9 @@ public class MainModuleResult extends BaseResult {
             List<AdvertisementBean.NavBean> navBeanList = new ArrayList<>();
             AdvertisementBean.NavBean navBean = new AdvertisementBean.NavBean();
             navBean.title = "更多";
-            if (getType() == 11) {
+            if (getType() == TypedConstants.TYPE_MODULE_CARTOON_AUTHOR) {
                 navBean.scheme = "msb://788?title=动漫大神";
-            } else if (getType() == 12) {
+            } else if (getType() == TypedConstants.TYPE_MODULE_CARTOON_COURSE) {
                 advertisementBean.title = "动漫课程";
                 navBean.scheme = "msb://789?title=动漫课程";
             }
@@ -81,9 +82,9 @@ public class MainModuleResult extends BaseResult {
             List<AdvertisementBean.NavBean> navBeanList = new ArrayList<>();
             AdvertisementBean.NavBean navBean = new AdvertisementBean.NavBean();
             navBean.title = "更多";
-            if (getType() == 13) {
+            if (getType() == TypedConstants.TYPE_MODULE_CARTOON_ARTICLE) {
                 navBean.scheme = "msb://790?title=动漫资讯";
-            } else if (getType() == 17) {
+            } else if (getType() == TypedConstants.TYPE_MODULE_TEACHER_ARTICLE) {
                 advertisementBean.title = "升学规划";
                 navBean.scheme = "msb://787?_id=3089&title=升学规划";
             }
@@ -118,11 +119,11 @@ public class MainModuleResult extends BaseResult {
             List<AdvertisementBean.NavBean> navBeanList = new ArrayList<>();
             AdvertisementBean.NavBean navBean = new AdvertisementBean.NavBean();
             navBean.title = "更多";
-            if (getType() == 14) {
+            if (getType() == TypedConstants.TYPE_MODULE_TEACHER_SUPER) {
                 navBean.scheme = "msb://791?_id=2";
-            } else if (getType() == 15) {
+            } else if (getType() == TypedConstants.TYPE_MODULE_TEACHER_STUDIO) {
                 navBean.scheme = "msb://792?_id=3";
-            } else if (getType() == 16) {
+            } else if (getType() == TypedConstants.TYPE_MODULE_TEACHER_DESIGN) {
                 navBean.scheme = "msb://793?_id=4";
             }
 
@@ -161,25 +162,25 @@ public class MainModuleResult extends BaseResult {
         if (cartoon_manito != null) {
             // setType changes the module object itself. Repeated calls give the same types, but
             // the lists share the same module objects.
-            cartoon_manito.setType(11);
+            cartoon_manito.setType(TypedConstants.TYPE_MODULE_CARTOON_AUTHOR);
             CircleBean circleBean = new CircleBean();
             circleBean.moduleBean = cartoon_manito;
             circleBeanList.add(circleBean);
         }
         if (cartoon_course != null) {
-            cartoon_course.setType(12);
+            cartoon_course.setType(TypedConstants.TYPE_MODULE_CARTOON_COURSE);
             CircleBean circleBean = new CircleBean();
             circleBean.moduleBean = cartoon_course;
             circleBeanList.add(circleBean);
         }
         if (cartoon_article != null) {
-            cartoon_article.setType(13);
+            cartoon_article.setType(TypedConstants.TYPE_MODULE_CARTOON_ARTICLE);
             CircleBean circleBean = new CircleBean();
             circleBean.moduleBean = cartoon_article;
             circleBeanList.add(circleBean);
         }
         if (famous_teacher != null) {
-            famous_teacher.setType(14);
+            famous_teacher.setType(TypedConstants.TYPE_MODULE_TEACHER_SUPER);
             CircleBean circleBean = new CircleBean();
             circleBean.moduleBean = famous_teacher;
             circleBeanList.add(circleBean);
@@ -187,19 +188,19 @@ public class MainModuleResult extends BaseResult {
         // studio_teacher comes before design_guru, unlike the field order, so it takes 15 and
         // design_guru takes 16.
         if (studio_teacher != null) {
-            studio_teacher.setType(15);
+            studio_teacher.setType(TypedConstants.TYPE_MODULE_TEACHER_STUDIO);
             CircleBean circleBean = new CircleBean();
             circleBean.moduleBean = studio_teacher;
             circleBeanList.add(circleBean);
         }
         if (design_guru != null) {
-            design_guru.setType(16);
+            design_guru.setType(TypedConstants.TYPE_MODULE_TEACHER_DESIGN);
             CircleBean circleBean = new CircleBean();
             circleBean.moduleBean = design_guru;
             circleBeanList.add(circleBean);
         }
         if (teacher_article != null) {
-            teacher_article.setType(17);
+            teacher_article.setType(TypedConstants.TYPE_MODULE_TEACHER_ARTICLE);
             CircleBean circleBean = new CircleBean();
             circleBean.moduleBean = teacher_article;
             circleBeanList.add(circleBean);

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.minelio.baselibs.utils.DeviceUtil;
 import com.minelio.linguan.R;
 import com.minelio.linguan.adapter.rv.SuperTeacherAdapter;
+import com.minelio.linguan.base.TypedConstants;
 import com.minelio.linguan.bean.circle.MainModuleResult;
 import com.minelio.linguan.utils.ViewUtil;
 import com.minelio.linguan.widget.ad.AdNavTitleView;
@@ -49,7 +50,7 @@ public class TeacherRecommendView extends LinearLayout {
         this(context);
         // This assignment runs after this(context) has already called initView, which does not
         // read orientation.
-        orientation = layoutType==14?RecyclerView.HORIZONTAL : RecyclerView.VERTICAL;
+        orientation = layoutType==TypedConstants.TYPE_MODULE_TEACHER_SUPER?RecyclerView.HORIZONTAL : RecyclerView.VERTICAL;
     }
 
     private void initView() {
