@@ -41,16 +41,10 @@ public class ArticleAdapter extends BaseFragmentStatePagerAdapter {
 
     public ArticleListFragment createFragment(String title) {
         int position = 0;
-        int index = 0;
         for (int i = 0; i < titles.size(); i++) {
-            String name = titles.get(i).classname;
-            if (TextUtils.isEmpty(name)) {
-                continue;
+            if (title.equals(titles.get(i).classname.replace(" ", ""))) {
+                position = i;
             }
-            if (title.equals(name.replace(" ", ""))) {
-                position = index;
-            }
-            index++;
         }
         return fragments.get(position);
     }
