@@ -65,11 +65,8 @@ public class GalleryListAdapter extends BaseQuickAdapter<PicResult, GalleryViewH
     };
 
     private GalleryPresenter mPresenter;
-    private int currentPosition;
 
     public void requestLike(int position) {
-        // Records the position that was requested last.
-        this.currentPosition = position;
         final PicResult requested = getItem(position);
         // A presenter is created for each like so that its success callback updates the requested item.
         if (requested != null) {
@@ -102,14 +99,13 @@ public class GalleryListAdapter extends BaseQuickAdapter<PicResult, GalleryViewH
                 }
             });
         }
-        PicResult mBean = getItem(currentPosition);
-        if (mBean == null) return;
+        if (requested == null) return;
         // An item already liked is not sent again.
-        if (mBean.hadsupport == true) {
+        if (requested.hadsupport == true) {
             ToastUtils.toast("已点赞");
             return;
         }
-        mPresenter.support(mBean.id);
+        mPresenter.support(requested.id);
     }
 
     private String cid;
