@@ -54,12 +54,8 @@ public class SourceCacheImpl<T> implements SourceCacheInterface {
 				} catch (IOException e) {
 					e.printStackTrace();
 				}
-			}else if(fos!=null){
-				try {
-					fos.close();
-				} catch (IOException e) {
-					e.printStackTrace();
-				}
+			}else{
+				IOUtil.close(fos);
 			}
 		}
 		return true;
@@ -104,12 +100,8 @@ public class SourceCacheImpl<T> implements SourceCacheInterface {
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
-				}else if(fos!=null){
-					try {
-						fos.close();
-					} catch (IOException e) {
-						e.printStackTrace();
-					}
+				}else{
+					IOUtil.close(fos);
 				}
 			}
 		}else{
@@ -295,12 +287,8 @@ public class SourceCacheImpl<T> implements SourceCacheInterface {
 			return resultTag;
 		}finally{
 			IOUtil.close(oos);
-			if(oos==null&&fos!=null){
-				try {
-					fos.close();
-				} catch (IOException e) {
-					e.printStackTrace();
-				}
+			if(oos==null){
+				IOUtil.close(fos);
 			}
 		}
 	}
@@ -377,12 +365,8 @@ public class SourceCacheImpl<T> implements SourceCacheInterface {
 			return null;
 		}finally{
 			IOUtil.close(ois);
-			if(ois==null&&fis!=null){
-				try {
-					fis.close();
-				} catch (IOException e) {
-					e.printStackTrace();
-				}
+			if(ois==null){
+				IOUtil.close(fis);
 			}
 		}
 	}
