@@ -154,13 +154,7 @@ public class MediaRecorderSystem extends MediaRecorderBase
                 Logger.log("stopRecord>>" + e.getMessage(), 5, "iwaa");
             }
         }
-        if (camera != null) {
-            try {
-                camera.lock();
-            } catch (RuntimeException e) {
-                Logger.log("stopRecord>>" + e.getMessage(), 5, "iwaa");
-            }
-        }
+        lockCamera("stopRecord>>");
         mRecording = false;
     }
 
@@ -182,16 +176,23 @@ public class MediaRecorderSystem extends MediaRecorderBase
                 Logger.log("stopRecord>>" + e.getMessage(), 5, "iwaa");
             }
         }
-        if (camera != null) {
-            try {
-                // Returns the camera from the recorder to this process for preview.
-                camera.lock();
-            } catch (RuntimeException e) {
-                Logger.log("stopRecord" + e.getMessage(), 5, "iwaa");
-            }
-        }
+        // Returns the camera from the recorder to this process for preview.
+        lockCamera("stopRecord");
 
         mRecording = false;
+    }
+
+    /**
+     * Locks the camera again after the recorder used it. A failure is logged after the given prefix.
+     */
+    private void lockCamera(String logPrefix) {
+        if (camera != null) {
+            try {
+                camera.lock();
+            } catch (RuntimeException e) {
+                Logger.log(logPrefix + e.getMessage(), 5, "iwaa");
+            }
+        }
     }
 
     @Override
