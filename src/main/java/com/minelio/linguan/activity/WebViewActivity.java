@@ -555,6 +555,14 @@ public class WebViewActivity extends BaseMvpActivity<ActivityWebviewBinding, Web
         headMap.put("Authorization", "bearer " + GlobalConstants.Authorization);
     }
 
+    /**
+     * 请求头带有登录 token 和设备信息，只发给自己的服务器；其他站点的链接不带请求头
+     */
+    public static Map<String, String> headersFor(String url, Map<String, String> headMap) {
+        String host = Uri.parse(url).getHost();
+        return host != null && host.equals(Uri.parse(GlobalConstants.H5_PAGE_ROOT).getHost()) ? headMap : new HashMap<>();
+    }
+
     private String getShareDesc() {
         return TextUtils.isEmpty(title) ? "下载绘途学堂App，和800万艺考小伙伴一起进步吧！" : ("我觉得" + title + "非常不错，推荐你也来看看【找画室，上绘途】#绘途#美术生学习神器");
     }
@@ -620,7 +628,7 @@ public class WebViewActivity extends BaseMvpActivity<ActivityWebviewBinding, Web
                     headMap.put("Referer", oldWebUrl);
                 }
                 customBean = null;
-                view.loadUrl(url, headMap);
+                view.loadUrl(url, headersFor(url, headMap));
             } else if (url.startsWith("tel:")) {  // 处理拨打电话协议
                 try {
                     Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse(url));

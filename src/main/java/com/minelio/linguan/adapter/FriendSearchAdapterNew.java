@@ -165,16 +165,16 @@ public class FriendSearchAdapterNew extends BaseAdapter {
             // The position is read from the tag set at bind time, while the row object is the
             // captured old.
             final int currentPosition = (int) v.getTag();
-            // Only 3 and 5 start a follow and only 1 and 2 an unfollow. Any other value does
-            // nothing.
+            // 3, 5 and 0 (shown as 关注Ta) start a follow and only 1 and 2 an unfollow. Any other
+            // value does nothing.
             final int currentType = old.rltype;
             //关注
-            if (currentType == 3 || currentType == 5) {
+            if (currentType == 3 || currentType == 5 || currentType == 0) {
                 CommonModel.follow(old.getUserid(), new AbstractFollowView() {
                     @Override
                     public void followSuccess(BaseResult bean) {
-                        // Re-read at success time. Follow moves 3 to 1 and 5 to 2; unfollow below
-                        // reverses it, 1 to 3 and 2 to 5.
+                        // Re-read at success time. Follow moves 3 to 1 and 5 or 0 to 2; unfollow
+                        // below reverses it, 1 to 3 and 2 to 5.
                         int type = old.rltype;
                         if (type == 3) {
                             // Skips the write if the list was cleared or shortened while the
@@ -182,7 +182,7 @@ public class FriendSearchAdapterNew extends BaseAdapter {
                             if (dataList.size() > 0 && dataList.size() > currentPosition) {
                                 dataList.get(currentPosition).rltype = 1;
                             }
-                        } else if (type == 5) {
+                        } else if (type == 5 || type == 0) {
                             if (dataList.size() > 0 && dataList.size() > currentPosition) {
                                 dataList.get(currentPosition).rltype = 2;
                             }

@@ -12,7 +12,10 @@ import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
+import java.io.InvalidClassException;
 import java.io.ObjectInputStream;
+import java.io.ObjectStreamClass;
 import java.io.ObjectOutputStream;
 
 public class SourceCacheImpl<T> implements SourceCacheInterface {
@@ -162,7 +165,7 @@ public class SourceCacheImpl<T> implements SourceCacheInterface {
 			FileInputStream fis=null;
 			try {
 				fis = new FileInputStream(file);		
-				ObjectInputStream ois = new ObjectInputStream(fis);				
+				ObjectInputStream ois = new SdcardObjectInputStream(fis);				
 					return (T) ois.readObject();
 			} catch (ClassNotFoundException e) {
 				return null;
@@ -184,6 +187,25 @@ public class SourceCacheImpl<T> implements SourceCacheInterface {
 		}	
 	}
 	
+	/**
+	 * 外部存储的缓存别的应用也能写入，只读出本应用（com.minelio、com.mvp）和 java.lang、java.util 的类
+	 */
+	private static class SdcardObjectInputStream extends ObjectInputStream {
+
+		SdcardObjectInputStream(InputStream in) throws IOException {
+			super(in);
+		}
+
+		@Override
+		protected Class<?> resolveClass(ObjectStreamClass desc) throws IOException, ClassNotFoundException {
+			String name = desc.getName().replaceFirst("^\\[+L?", "");
+			if (!desc.getName().matches("\\[+[ZBCSIJFD]") && !name.startsWith("com.minelio.") && !name.startsWith("com.mvp.") && !name.startsWith("java.lang.") && !name.startsWith("java.util.")) {
+				throw new InvalidClassException(desc.getName(), "not a cache class");
+			}
+			return super.resolveClass(desc);
+		}
+	}
+
 	// 实例化对象
 	public static SourceCacheImpl getInstance() {
 		if (sourceCache == null) {
@@ -339,7 +361,7 @@ public class SourceCacheImpl<T> implements SourceCacheInterface {
 		}	
 		ObjectInputStream ois = null;
 		try {
-			ois = new ObjectInputStream(fis);
+			ois = cachePathType==CachePathType.DATAFILE ? new ObjectInputStream(fis) : new SdcardObjectInputStream(fis);
 			if(cachePathType==CachePathType.DATAFILE){
 				Object obj= ois.readObject();
 				if(obj instanceof TimeCache){	//唯一的区别是，缓存中的数据多了一层包裹，这里进行拆包操作

@@ -102,7 +102,7 @@ public class LiveFragment extends BaseMvpFragment<FragmentLiveBinding, BasePrese
     private void initPullToRefreshWebView() {
         viewBinding.webviewLayout.setOnRefreshListener(refreshLayout -> {
             isErrorPage = false;
-            viewBinding.refreshWebView.loadUrl(weburl, headMap);
+            viewBinding.refreshWebView.loadUrl(weburl, WebViewActivity.headersFor(weburl, headMap));
         });
         viewBinding.liveTitleView.setVisibility(mIsShowTitle ? View.VISIBLE : View.GONE);
         viewBinding.liveTitleView.setLeftIv(0);

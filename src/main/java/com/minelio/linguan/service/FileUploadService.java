@@ -3,7 +3,9 @@ package com.minelio.linguan.service;
 import android.app.Service;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Handler;
 import android.os.IBinder;
+import android.os.Looper;
 import android.text.TextUtils;
 
 import com.minelio.baselibs.utils.FileUtils;
@@ -34,6 +36,9 @@ public class FileUploadService extends Service {
      * audio upload start.
      */
     private CGXDB cgxDB;
+    // 上传失败后隔一会儿再重试，不连着起新线程
+    private static final long RETRY_DELAY_MS = 3000;
+    private final Handler retryHandler = new Handler(Looper.getMainLooper());
 
     @Override
     public IBinder onBind(Intent intent) {
@@ -70,8 +75,8 @@ public class FileUploadService extends Service {
 
     /**
      * Sends one message's audio URL to the server. When there is no URL, or on an error other than
-     * 907, it starts a new thread with the same data if a credential exists. Otherwise it posts a
-     * CgxFailEvent.
+     * 907, it starts a new thread with the same data RETRY_DELAY_MS later if a credential exists.
+     * Otherwise it posts a CgxFailEvent.
      */
     class UploadThread extends Thread {
         public CgxMsb bean;
@@ -133,7 +138,7 @@ public class FileUploadService extends Service {
                         // event.
                         if (e.getCode() != 907) {
                             if (master != null) {
-                                new UploadThread(bean, master).start();
+                                retryHandler.postDelayed(() -> new UploadThread(bean, master).start(), RETRY_DELAY_MS);
                             } else {
                                 handleFail("录音文件上传阿里云失败");
                             }
@@ -143,7 +148,7 @@ public class FileUploadService extends Service {
                 return;
             }
             if (master != null) {
-                new UploadThread(bean, master).start();
+                retryHandler.postDelayed(() -> new UploadThread(bean, master).start(), RETRY_DELAY_MS);
             } else {
                 handleFail("录音文件上传阿里云失败");
             }

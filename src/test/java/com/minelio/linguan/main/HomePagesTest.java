@@ -6,6 +6,7 @@ import android.webkit.WebView;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -22,6 +23,7 @@ import com.minelio.linguan.adapter.pager.BaseFragmentStatePagerAdapter;
 import com.minelio.linguan.base.GlobalConstants;
 import com.minelio.linguan.bean.user.UserInfoBean;
 import com.minelio.linguan.utils.SPConfigUtil;
+import com.minelio.linguan.widget.circle.TeacherRecommendView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -33,6 +35,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -101,7 +104,11 @@ public class HomePagesTest {
     @Test
     public void otherPagesOpenWithTheirData() {
         showing(tab(3), "动漫课程");
-        showing(tab(4), "名师推荐");
+        View teachers = tab(4);
+        showing(teachers, "名师推荐");
+        // 名师推荐's narrow cards scroll sideways
+        RecyclerView famous = ScreenSteps.find(ScreenSteps.find(teachers, TeacherRecommendView.class), RecyclerView.class);
+        assertEquals(RecyclerView.HORIZONTAL, ((LinearLayoutManager) famous.getLayoutManager()).getOrientation());
 
         View studios = tab(5);
         RecyclerView content = studios.findViewById(R.id.contentRecycler);
@@ -112,7 +119,15 @@ public class HomePagesTest {
         Intent banner = shadowOf(main).getNextStartedActivity();
         assertEquals(WebViewActivity.class.getName(), banner.getComponent().getClassName());
         assertEquals(GlobalConstants.H5_PAGE_ROOT + "article/503.html", banner.getStringExtra("weburl"));
-        ScreenSteps.tapRow(studios.findViewById(R.id.provinceRecycler), 1);
+        // a province tapped while the one before is still loading shows only its own studios
+        RecyclerView provinces = studios.findViewById(R.id.provinceRecycler);
+        ScreenSteps.row(provinces, 1).performClick();
+        ScreenSteps.tapRow(provinces, 2);
+        long settled = System.currentTimeMillis() + 1000;
+        TestServer.waitFor(() -> System.currentTimeMillis() > settled);
+        assertNotNull(ScreenSteps.text(ScreenSteps.row(content, 0), "海上设计工作室"));
+        assertNull(ScreenSteps.text(content, "西湖画室"));
+        ScreenSteps.tapRow(provinces, 1);
         TestServer.waitFor(() -> ScreenSteps.text(ScreenSteps.row(content, 0), "西湖画室") != null);
         assertNull(ScreenSteps.text(content, "青松画室"));
 

@@ -72,6 +72,11 @@ public class TeacherAudioReviewTest {
             Robolectric.buildService(FileUploadService.class, start).create().startCommand(0, 1);
             TestServer.waitFor(() -> "服务器繁忙，请稍后再试".equals(ShadowToast.getTextOfLatestToast()));
             assertNotNull(drafts.get(draft._id));
+            // the refused upload is tried again after a pause, not at once over and over
+            int refusals = ShadowToast.shownToastCount();
+            long second = System.currentTimeMillis() + 1000;
+            TestServer.waitFor(() -> System.currentTimeMillis() > second);
+            assertEquals(refusals, ShadowToast.shownToastCount());
         } finally {
             TestServer.server().refused.remove("v7/audioReply");
         }

@@ -116,6 +116,17 @@ public class ShellJobsTest {
         assertNotNull(board(web));
     }
 
+    /** A link the user follows in the shell carries the login and device headers only to the app's own server. */
+    @Test
+    public void linksCarryTheHeadersOnlyToTheOwnServer() {
+        WebView view = shell().findViewById(R.id.webView);
+        shadowOf(view).getWebViewClient().shouldOverrideUrlLoading(view, GlobalConstants.H5_PAGE_ROOT + "#/news");
+        assertTrue(shadowOf(view).getLastAdditionalHttpHeaders().containsKey("Authorization"));
+        shadowOf(view).getWebViewClient().shouldOverrideUrlLoading(view, "https://example.org/page");
+        assertEquals("https://example.org/page", shadowOf(view).getLastLoadedUrl());
+        assertFalse(shadowOf(view).getLastAdditionalHttpHeaders().containsKey("Authorization"));
+    }
+
     @Test
     public void shareBoardCollectsReportsAndMakesPoster() {
         ScreenSteps.login("13800000001", "123456", 1001);

@@ -3,17 +3,22 @@ package com.minelio.linguan.utils;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.os.Environment;
 import android.text.SpannableString;
 import android.text.style.ImageSpan;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.minelio.baselibs.utils.FileUtils;
 import com.minelio.baselibs.utils.SPRuntimeUtil;
 import com.minelio.linguan.R;
 import com.minelio.linguan.TestServer;
 import com.minelio.linguan.activity.me.AboutActivity;
 import com.minelio.linguan.base.GlobalConstants;
+import com.minelio.linguan.cache.CachePathType;
+import com.minelio.linguan.cache.SourceCacheImpl;
 import com.minelio.linguan.bean.ProblemTag;
+import com.minelio.linguan.bean.post.PostInfoBean;
 import com.minelio.linguan.bean.user.UserInfoBeanOld;
 import com.minelio.linguan.bean.user.UserLoginResult;
 import com.minelio.linguan.emoji.ExpressionUtil;
@@ -25,8 +30,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.ObjectOutputStream;
 import java.util.ArrayList;
 
 import static org.junit.Assert.assertEquals;
@@ -72,6 +81,32 @@ public class AppClassesTest {
         SpannableString typed = ExpressionUtil.getExpressionString(app, "emoticon_053", ExpressionUtil.zhengzeImage, true);
         assertEquals(1, typed.getSpans(0, typed.length(), ImageSpan.class).length);
         assertEquals("好[微笑]", ExpressionUtil.getExpressionStringToEmojiName(app, "好emoticon_053", ExpressionUtil.zhengzeImage));
+    }
+
+    /** The external-storage cache, which other apps can write, gives back the app's own objects and no others. */
+    @Test
+    public void sdcardCacheReadsOnlyTheAppsOwnClasses() throws Exception {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        SourceCacheImpl cache = SourceCacheImpl.getInstance();
+        UserInfoBeanOld user = new UserInfoBeanOld();
+        user.nickname = "小林";
+        assertTrue(cache.addSource("sd-user", user, CachePathType.SDCARD));
+        assertEquals("小林", ((UserInfoBeanOld) cache.getSource("sd-user", CachePathType.SDCARD, 0)).nickname);
+        try (ObjectOutputStream out = new ObjectOutputStream(new FileOutputStream(new File(FileUtils.getSDCard("/jishu/source"), "sd-other")))) {
+            out.writeObject(new File("other"));
+        }
+        assertNull(cache.getSource("sd-other", CachePathType.SDCARD, 0));
+    }
+
+    /** A video post is collected and shared with its own cover. */
+    @Test
+    public void videoPostCollectsAndSharesItsOwnCover() {
+        PostInfoBean post = new PostInfoBean();
+        post.topictype = "1";
+        post.videoalias = new PostInfoBean.PaintMsbVideo();
+        post.videoalias.videoimgurl = "cover-1.png";
+        assertTrue(post.getCollectRequest().snapshot.contains("cover-1.png"));
+        assertEquals("cover-1.png", post.getCustomBean().imgurl);
     }
 
     @Test

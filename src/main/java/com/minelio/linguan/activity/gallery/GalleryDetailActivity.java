@@ -39,6 +39,7 @@ import com.minelio.linguan.databinding.ViewGalleryTitleBinding;
 import com.minelio.linguan.fragment.GalleryDetailFragment;
 import com.minelio.linguan.mvp.presenter.GalleryPresenter;
 import com.minelio.linguan.mvp.view.GalleryView;
+import com.minelio.linguan.mvp.view.abstractView.AbstractGalleryView;
 import com.minelio.linguan.utils.ActionUtil;
 import com.minelio.linguan.utils.CommonUtil;
 import com.minelio.linguan.utils.ImgLoader;
@@ -46,6 +47,7 @@ import com.minelio.linguan.utils.ViewUtil;
 import com.minelio.linguan.utils.share.ShareBoardManager;
 import com.minelio.linguan.utils.share.ShareInfo;
 import com.minelio.linguan.utils.share.ShareUtils;
+import com.mvp.exception.ApiException;
 
 import java.util.ArrayList;
 
@@ -172,7 +174,7 @@ public class GalleryDetailActivity extends BaseMvpActivity<ActivityGalleryDetail
         PicResult pic = list.get(current);
         mPresenter.getGalleryDetail(pic.id);
         if (ActionUtil.isLogin(mContext, false)) {
-            mPresenter.isCollect(pic.id, "29");
+            collectPresenter(pic).isCollect(pic.id, "29");
         }
     }
 
@@ -265,7 +267,31 @@ public class GalleryDetailActivity extends BaseMvpActivity<ActivityGalleryDetail
         CollectRequestBean bean = list.get(current).getCollectRequest();
         // 已收藏时带上收藏 id，presenter 会改为取消收藏
         bean.ids = TextUtils.isEmpty(collectId) ? "" : collectId;
-        mPresenter.collect(bean);
+        collectPresenter(list.get(current)).collect(bean);
+    }
+
+    /**
+     * 收藏请求各用一个只认自己那张图的回调：翻到别的图后，上一张迟到的结果不改当前图的收藏状态
+     */
+    private GalleryPresenter collectPresenter(PicResult pic) {
+        return new GalleryPresenter(new AbstractGalleryView() {
+            @Override
+            public void isCollected(CollectResult result) {
+                collectSuccess(result);
+            }
+
+            @Override
+            public void collectSuccess(CollectResult result) {
+                if (TextUtils.equals(pic.id, list.get(current).id)) {
+                    GalleryDetailActivity.this.collectSuccess(result);
+                }
+            }
+
+            @Override
+            public void onError(ApiException e) {
+                GalleryDetailActivity.this.onError(e);
+            }
+        });
     }
 
     private void download() {

@@ -17,7 +17,7 @@ import com.minelio.linguan.utils.oss.OssUtils;
 import java.util.List;
 
 /**
- * 名师推荐列表。orientation 为 HORIZONTAL 时用横向行（竖着排列），否则用带粉丝数的竖向卡片（横着滑动）。
+ * 名师推荐列表。orientation 为 HORIZONTAL 时用窄卡片（横着滑动），否则用带粉丝数的整行（竖着排列）。
  * 点击打开老师主页。
  */
 public class SuperTeacherAdapter extends BaseQuickAdapter<TeacherBean, BaseViewHolder> {

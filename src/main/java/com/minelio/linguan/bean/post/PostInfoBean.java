@@ -84,8 +84,7 @@ public class PostInfoBean extends BaseResult {
     public int answercount;
     public int allcount;
     /**
-     * Nested post. For topictype "1", both conversion methods read the video cover from
-     * paint.videoalias, not from this object's own videoalias.
+     * Nested post.
      */
     public PostInfoBean paint;
 
@@ -123,9 +122,8 @@ public class PostInfoBean extends BaseResult {
     }
 
     /**
-     * The checks run in order: forwarded "10", then video "9", then first image "8", else "7". For
-     * topictype "1", paint must be non-null, or reading paint.videoalias throws
-     * NullPointerException.
+     * The checks run in order: forwarded "10", then video "9", then first image "8", else "7". A
+     * video's snapshot is this post's own videoalias cover.
      */
     public CollectRequestBean getCollectRequest() {
         CollectRequestBean bean = new CollectRequestBean();
@@ -137,11 +135,11 @@ public class PostInfoBean extends BaseResult {
             bean.type = "10";
         } else if ("1".equals(topictype)) {//视频
             bean.type = "9";
-            if (paint.videoalias != null) {
+            if (videoalias != null) {
                 SnapshotBean snapshotBean = new SnapshotBean();
-                snapshotBean.kCollectImageURL = paint.videoalias.videoimgurl;
-                snapshotBean.kCollectImageHeight = paint.videoalias.imgheight;
-                snapshotBean.kCollectImageWidth = paint.videoalias.imgwidth;
+                snapshotBean.kCollectImageURL = videoalias.videoimgurl;
+                snapshotBean.kCollectImageHeight = videoalias.imgheight;
+                snapshotBean.kCollectImageWidth = videoalias.imgwidth;
                 bean.snapshot = snapshotBean.getSnapshotGsonString();
             }
         } else {
@@ -157,7 +155,6 @@ public class PostInfoBean extends BaseResult {
                 bean.type = "7";
             }
         }
-        // The id is this post's own _id, even when the cover is taken from the nested paint.
         bean.mainid = _id;
         if (author != null) {
             bean.fromuid = author.getUserid();
@@ -166,7 +163,7 @@ public class PostInfoBean extends BaseResult {
     }
 
     /**
-     * Uses the same branch order and the same nested-paint precondition as getCollectRequest.
+     * Uses the same branch order and the same cover as getCollectRequest.
      */
     public CustomBean getCustomBean() {
         CustomBean bean = new CustomBean();
@@ -176,10 +173,10 @@ public class PostInfoBean extends BaseResult {
             bean.type = "10";
         } else if ("1".equals(topictype)) {//视频
             bean.type = "9";
-            if (paint.videoalias != null) {
-                bean.imgurl = paint.videoalias.videoimgurl;
-                bean.imgheight = paint.videoalias.imgheight;
-                bean.imgwidth = paint.videoalias.imgwidth;
+            if (videoalias != null) {
+                bean.imgurl = videoalias.videoimgurl;
+                bean.imgheight = videoalias.imgheight;
+                bean.imgwidth = videoalias.imgwidth;
             }
         } else {
             if (imgs != null && imgs.size() > 0) {

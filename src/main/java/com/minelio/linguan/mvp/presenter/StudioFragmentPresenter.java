@@ -17,6 +17,9 @@ import java.util.Map;
 
 public class StudioFragmentPresenter extends BasePresenter<StudioFragmentView> {
 
+    // 上一个地区请求；新的地区或加载更多请求开始时取消它，晚到的旧结果不会被当作新的一页
+    private Disposable provinceRequest;
+
     public StudioFragmentPresenter(@NonNull StudioFragmentView view) {
         super(view);
     }
@@ -53,7 +56,7 @@ public class StudioFragmentPresenter extends BasePresenter<StudioFragmentView> {
     /**
      * Calls the same getStudioMainInfo endpoint as the method above. Only the success callback
      * differs, so the view can tell the two results apart. Unlike getStudioMainInfo, it does not
-     * call loading() on start.
+     * call loading() on start; it cancels the earlier province request instead.
      */
     public void getStudioMainInfoByProvince(Map<String, String> params) {
         if (params == null || params.isEmpty()) {
@@ -74,6 +77,13 @@ public class StudioFragmentPresenter extends BasePresenter<StudioFragmentView> {
                 mView.onError(e);
             }
 
+            @Override
+            protected void onStart(Disposable d) {
+                if (provinceRequest != null) {
+                    provinceRequest.dispose();
+                }
+                provinceRequest = d;
+            }
         });
 
     }

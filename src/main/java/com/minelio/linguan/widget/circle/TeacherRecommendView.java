@@ -83,9 +83,9 @@ public class TeacherRecommendView extends LinearLayout {
         titleView.showData(list.getAdvertisementBean());
         SuperTeacherAdapter adapter = new SuperTeacherAdapter(null,orientation);
         if (orientation == RecyclerView.HORIZONTAL) {
-            mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
-        } else {
             mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false));
+        } else {
+            mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
         }
         mRecyclerView.setAdapter(adapter);
         adapter.setNewInstance(list.list);
